@@ -1,0 +1,128 @@
+package app.activity.callbacks;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.eyecolorchangeragile.ui.activities.creation.MyCreationActivity;
+import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
+
+import e.q;
+
+import gallery.ImageGalleryAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import k6.n_2;
+
+/**
+ * Variant 0 sends the user to this app's settings page, variant 1 just clears the permission flag,
+ * and any other variant deletes the selected creations.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener
+{
+    // Selects which of the merged dialog handlers runs.
+    public final int variant;
+    public final q host;
+
+    public DialogClickListener(q qVar, int i) {
+        this.variant = i;
+        this.host = qVar;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i)
+    {
+        Intent intent;
+        int i2 = this.variant;
+        q qVar = this.host;
+        switch (i2)
+        {
+            case 0:
+                StartActivity startActivity = (StartActivity) qVar;
+                int i3 = StartActivity.INITIAL_FLAG;
+                n_2.g(startActivity, "this$0");
+                dialogInterface.dismiss();
+                startActivity.storagePermissionGranted = false;
+                Uri fromParts = Uri.fromParts("package", startActivity.getPackageName(), null);
+                // A NEW_TASK flag is added so the settings screen opens as its own task.
+                intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity.startActivity(intent);
+                return;
+
+            case 1:
+                StartActivity activity = (StartActivity) qVar;
+                int i5 = StartActivity.INITIAL_FLAG;
+                n_2.g(activity, "this$0");
+                activity.storagePermissionGranted = false;
+                return;
+            default:
+                MyCreationActivity myCreationActivity = (MyCreationActivity) qVar;
+                ArrayList arrayList = MyCreationActivity.imagePaths;
+                n_2.g(myCreationActivity, "this$0");
+                int size = MyCreationActivity.selectedPositions.size();
+                // Each selected position indexes imagePaths, so the deletion loop must run before
+                // either list is cleared. A stale or out-of-range position throws here.
+                for (int i6 = 0; i6 < size; i6++) {
+                    ArrayList arrayList2 = MyCreationActivity.imagePaths;
+                    n_2.d(arrayList2);
+                    Object position = MyCreationActivity.selectedPositions.get(i6);
+                    n_2.d(position);
+                    Object path = arrayList2.get(((Number) position).intValue());
+                    n_2.d(path);
+                    String str = (String) path;
+                    File file = new File(str);
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                }
+                MyCreationActivity.selectedPositions.clear();
+                ArrayList arrayList4 = MyCreationActivity.imagePaths;
+                n_2.d(arrayList4);
+                // The path list is emptied before loadCreations, which is expected to refill it
+                // from storage. The adapter is then rebuilt over the refreshed list.
+                arrayList4.clear();
+                myCreationActivity.loadCreations();
+                myCreationActivity.adapter = null;
+                ArrayList arrayList5 = MyCreationActivity.imagePaths;
+                n_2.d(arrayList5);
+                myCreationActivity.adapter = new ImageGalleryAdapter(myCreationActivity, arrayList5);
+                RecyclerView recyclerView = myCreationActivity.recyclerView;
+                n_2.d(recyclerView);
+                recyclerView.setVisibility(0);
+                ArrayList arrayList6 = MyCreationActivity.imagePaths;
+                n_2.d(arrayList6);
+                // Only one of the empty view and the list ends up visible. The adapter is attached
+                // only when at least one image remains.
+                if (arrayList6.size() == 0) {
+                    View view = myCreationActivity.emptyView;
+                    n_2.d(view);
+                    if (view.getVisibility() == 8) {
+                        view.setVisibility(0);
+                        recyclerView.setVisibility(8);
+                    }
+                }
+                ArrayList arrayList7 = MyCreationActivity.imagePaths;
+                n_2.d(arrayList7);
+                if (arrayList7.size() > 0) {
+                    View view2 = myCreationActivity.emptyView;
+                    n_2.d(view2);
+                    if (view2.getVisibility() == 0) {
+                        view2.setVisibility(8);
+                    }
+                    n_2.d(recyclerView);
+                    recyclerView.setAdapter(myCreationActivity.adapter);
+                }
+                // Nothing is selected after deletion, so the count and its display go back to
+                // zero.
+                myCreationActivity.selectedCount = 0;
+                myCreationActivity.updateSelectedCount(0);
+                return;
+        }
+    }
+}

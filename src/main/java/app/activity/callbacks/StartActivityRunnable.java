@@ -1,0 +1,39 @@
+package app.activity.callbacks;
+
+import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
+
+import k6.n_2;
+
+/**
+ * Both variants do the same thing: check the captured activity, then show its start button.
+ */
+public final class StartActivityRunnable implements Runnable
+{
+    // Selects which of the merged runnable bodies runs.
+    public final int variant;
+    public final StartActivity activity;
+
+    public StartActivityRunnable(StartActivity startActivity, int i) {
+        this.variant = i;
+        this.activity = startActivity;
+    }
+
+    @Override
+    public final void run()
+    {
+        int i = this.variant;
+        StartActivity startActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = StartActivity.INITIAL_FLAG;
+                n_2.g(startActivity, "this$0");
+                startActivity.showStartButton();
+                return;
+            default:
+                int i3 = StartActivity.INITIAL_FLAG;
+                n_2.g(startActivity, "this$0");
+                startActivity.showStartButton();
+                return;
+        }
+    }
+}

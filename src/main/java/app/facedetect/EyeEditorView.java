@@ -1,0 +1,603 @@
+package app.facedetect;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+
+import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
+
+import k6.Intrinsics;
+
+public final class EyeEditorView extends View implements View.OnTouchListener {
+    public ScaleGestureDetector detector;
+    public Bitmap image;
+    public Bitmap selectedLensBitmap;
+    public float prevX;
+    public float prevY;
+    public int opacity;
+    public float scaleFactor;
+
+    public Bitmap fetchedImage;
+    public Paint paint;
+    public Paint maskPaint;
+    public Canvas imageCanvas;
+
+    public int viewWidth;
+    public int viewHeight;
+
+    public Bitmap leftEye;
+    public Bitmap rightEye;
+
+    public Canvas leftCanvas;
+    public Canvas rightCanvas;
+
+    public float centerX;
+    public float centerY;
+    public float leftCenterX;
+    public float leftCenterY;
+    public float rightCenterX;
+    public float rightCenterY;
+    public boolean drawLeftEye;
+    public boolean drawRightEye;
+    public boolean drawBothEye = true;
+
+    public float dx;
+    public float dy;
+    public boolean clearRequested;
+    public int currentCollageType;
+
+    public EyeEditorView(Context context, int viewWidth, int viewHeight, Bitmap fetchedImage) {
+        super(context);
+        this.scaleFactor = 1.0f;
+        this.fetchedImage = fetchedImage;
+        this.viewWidth = viewWidth;
+        this.viewHeight = viewHeight;
+        this.selectedLensBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.eye_1);
+        this.maskPaint = new Paint();
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        this.paint = new Paint();
+
+        Bitmap createBitmap = Bitmap.createBitmap(fetchedImage.getWidth(), fetchedImage.getHeight(), Bitmap.Config.ARGB_8888);
+        Intrinsics.f(createBitmap, "createBitmap(fetchedImag\u2026 Bitmap.Config.ARGB_8888)");
+        this.image = createBitmap;
+        this.imageCanvas = new Canvas(this.image);
+        this.detector = new ScaleGestureDetector(context, new ScaleGestureHandler(this, 1));
+        setOnTouchListener(this);
+        this.centerX = this.viewWidth * 0.5f;
+        this.centerY = this.viewHeight * 0.5f;
+        // Fit the longer side of the image into the view
+        if (this.image.getWidth() >= this.image.getHeight()) {
+            this.scaleFactor = ((this.viewWidth * 1.0f) / this.image.getWidth()) * 1.0f;
+        } else {
+            this.scaleFactor = ((this.viewHeight * 1.0f) / this.image.getHeight()) * 1.0f;
+        }
+        // A zero factor, from a zero view size, would make the image invisible and break the
+        // division in onTouch, so it falls back to 1.
+        if (this.scaleFactor == 0.0f) {
+            this.scaleFactor = 1.0f;
+        }
+    }
+
+    public final void a(Bitmap eyeBitmap, float centerX, float centerY) {
+        // Copies are taken as mutable ARGB_8888 so a canvas can draw into them; the caller's
+        // bitmap is left untouched.
+        this.leftEye = eyeBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        this.leftCenterX = centerX;
+        this.leftCenterY = centerY;
+        Bitmap leftEye = this.leftEye;
+        Intrinsics.d(leftEye);
+        this.leftCanvas = new Canvas(leftEye);
+        invalidate();
+    }
+
+    public final void b(Bitmap eyeBitmap, float centerX, float centerY) {
+        this.rightEye = eyeBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        this.rightCenterX = centerX;
+        this.rightCenterY = centerY;
+        Bitmap rightEye = this.rightEye;
+        Intrinsics.d(rightEye);
+        this.rightCanvas = new Canvas(rightEye);
+        invalidate();
+    }
+
+    public final float getCenterX() {
+        return this.centerX;
+    }
+
+    public final float getCenterY() {
+        return this.centerY;
+    }
+
+    public final int getCurrentCollageType() {
+        return this.currentCollageType;
+    }
+
+    public final ScaleGestureDetector getDetector() {
+        return this.detector;
+    }
+
+    public final boolean getDrawBothEye() {
+        return this.drawBothEye;
+    }
+
+    public final boolean getDrawLeftEye() {
+        return this.drawLeftEye;
+    }
+
+    public final boolean getDrawRightEye() {
+        return this.drawRightEye;
+    }
+
+    public final float getDx() {
+        return this.dx;
+    }
+
+    public final float getDy() {
+        return this.dy;
+    }
+
+    public final Bitmap getFetchedImage() {
+        return this.fetchedImage;
+    }
+
+    public final Bitmap getImage() {
+        return this.image;
+    }
+
+    public final Canvas getImageCanvas() {
+        return this.imageCanvas;
+    }
+
+    public final Canvas getLeftCanvas() {
+        return this.leftCanvas;
+    }
+
+    public final float getLeftCenterX() {
+        return this.leftCenterX;
+    }
+
+    public final float getLeftCenterY() {
+        return this.leftCenterY;
+    }
+
+    public final Bitmap getLeftEye() {
+        return this.leftEye;
+    }
+
+    public final Paint getMaskPaint() {
+        return this.maskPaint;
+    }
+
+    public final int getOpacity1() {
+        return this.opacity;
+    }
+
+    public final Paint getPaint() {
+        return this.paint;
+    }
+
+    public final float getPrevX() {
+        return this.prevX;
+    }
+
+    public final float getPrevY() {
+        return this.prevY;
+    }
+
+    public final Canvas getRightCanvas() {
+        return this.rightCanvas;
+    }
+
+    public final float getRightCenterX() {
+        return this.rightCenterX;
+    }
+
+    public final float getRightCenterY() {
+        return this.rightCenterY;
+    }
+
+    public final Bitmap getRightEye() {
+        return this.rightEye;
+    }
+
+    public final float getScaleFactor1() {
+        return this.scaleFactor;
+    }
+
+    public final Bitmap getSelectedLenc() {
+        return this.selectedLensBitmap;
+    }
+
+    public final boolean getSetClear() {
+        return this.clearRequested;
+    }
+
+    public final int getHeight1() {
+        return this.viewHeight;
+    }
+
+    public final int getWidth1() {
+        return this.viewWidth;
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        Intrinsics.g(canvas, "canvas");
+        super.onDraw(canvas);
+        this.paint.setAlpha(this.opacity);
+        Canvas imageCanvas = this.imageCanvas;
+        Intrinsics.g(imageCanvas, "canvas");
+        // The output bitmap is rebuilt from scratch each frame: cleared, then the source, then the
+        // eyes, so nothing from an earlier frame stays.
+        imageCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        Bitmap source = this.fetchedImage;
+        // A recycled or null source is skipped rather than drawn, which leaves the frame with only
+        // the eye overlays on a transparent image.
+        if (source != null && !source.isRecycled()) {
+            Bitmap sourceImage = this.fetchedImage;
+            Intrinsics.d(sourceImage);
+            imageCanvas.drawBitmap(sourceImage, 0.0f, 0.0f, null);
+        }
+        // Mask the selected lens into the left eye bitmap
+        Bitmap leftEyeForScale = this.leftEye;
+        Intrinsics.d(leftEyeForScale);
+        Bitmap lensForLeftScale = this.selectedLensBitmap;
+        Intrinsics.d(lensForLeftScale);
+        // The lens is scaled so its width matches the eye bitmap width. For a 120 px wide eye and
+        // a 300 px wide lens the factor is 0.4; height follows the same factor, so a lens with a
+        // different aspect ratio keeps it.
+        float leftScale = ((leftEyeForScale.getWidth() * 1.0f) / lensForLeftScale.getWidth()) * 1.0f;
+        Canvas leftCanvasToSave = this.leftCanvas;
+        Intrinsics.d(leftCanvasToSave);
+        // save and restore bracket the scale so the transform never builds up on leftCanvas across
+        // frames; without the restore each draw would shrink the lens again.
+        leftCanvasToSave.save();
+        Canvas leftCanvasToScale = this.leftCanvas;
+        Intrinsics.d(leftCanvasToScale);
+        Bitmap leftEye = this.leftEye;
+        Intrinsics.d(leftEye);
+        float leftPivotX = leftEye.getWidth() * 0.5f;
+        Bitmap leftEyeForPivot = this.leftEye;
+        Intrinsics.d(leftEyeForPivot);
+        leftCanvasToScale.scale(leftScale, leftScale, leftPivotX, leftEyeForPivot.getHeight() * 0.5f);
+        Canvas leftCanvasToDraw = this.leftCanvas;
+        Intrinsics.d(leftCanvasToDraw);
+        Bitmap leftLens = this.selectedLensBitmap;
+        Intrinsics.d(leftLens);
+        float leftHalfWidth = leftEye.getWidth() * 0.5f;
+        Bitmap leftLensForWidth = this.selectedLensBitmap;
+        Intrinsics.d(leftLensForWidth);
+        // The lens is placed centred in unscaled coordinates, and the scale pivots on the eye
+        // centre, so the lens stays centred after scaling.
+        float leftLensX = leftHalfWidth - (leftLensForWidth.getWidth() * 0.5f);
+        float leftHalfHeight = leftEye.getHeight() * 0.5f;
+        Bitmap leftLensForHeight = this.selectedLensBitmap;
+        Intrinsics.d(leftLensForHeight);
+        // With SRC_IN the lens only lands where the eye bitmap already has alpha, so the eye shape
+        // acts as the mask. The result is written into leftEye itself, so the lens pixels stay and
+        // each frame paints over the previous ones.
+        leftCanvasToDraw.drawBitmap(leftLens, leftLensX, leftHalfHeight - (leftLensForHeight.getHeight() * 0.5f), this.maskPaint);
+        Canvas leftCanvasToRestore = this.leftCanvas;
+        Intrinsics.d(leftCanvasToRestore);
+        leftCanvasToRestore.restore();
+        // Mask the selected lens into the right eye bitmap
+        Bitmap rightEyeForScale = this.rightEye;
+        Intrinsics.d(rightEyeForScale);
+        Bitmap lensForRightScale = this.selectedLensBitmap;
+        Intrinsics.d(lensForRightScale);
+        float rightScale = ((rightEyeForScale.getWidth() * 1.0f) / lensForRightScale.getWidth()) * 1.0f;
+        Canvas rightCanvasToSave = this.rightCanvas;
+        Intrinsics.d(rightCanvasToSave);
+        rightCanvasToSave.save();
+        Canvas rightCanvasToScale = this.rightCanvas;
+        Intrinsics.d(rightCanvasToScale);
+        Bitmap rightEyeForPivotX = this.rightEye;
+        Intrinsics.d(rightEyeForPivotX);
+        float rightPivotX = rightEyeForPivotX.getWidth() * 0.5f;
+        Bitmap rightEyeForPivotY = this.rightEye;
+        Intrinsics.d(rightEyeForPivotY);
+        rightCanvasToScale.scale(rightScale, rightScale, rightPivotX, rightEyeForPivotY.getHeight() * 0.5f);
+        Canvas rightCanvasToDraw = this.rightCanvas;
+        Intrinsics.d(rightCanvasToDraw);
+        Bitmap rightLens = this.selectedLensBitmap;
+        Intrinsics.d(rightLens);
+        Bitmap rightEyeForWidth = this.rightEye;
+        Intrinsics.d(rightEyeForWidth);
+        float rightHalfWidth = rightEyeForWidth.getWidth() * 0.5f;
+        Bitmap rightLensForWidth = this.selectedLensBitmap;
+        Intrinsics.d(rightLensForWidth);
+        float rightLensX = rightHalfWidth - (rightLensForWidth.getWidth() * 0.5f);
+        Bitmap rightEyeForHeight = this.rightEye;
+        Intrinsics.d(rightEyeForHeight);
+        float rightHalfHeight = rightEyeForHeight.getHeight() * 0.5f;
+        Bitmap rightLensForHeight = this.selectedLensBitmap;
+        Intrinsics.d(rightLensForHeight);
+        rightCanvasToDraw.drawBitmap(rightLens, rightLensX, rightHalfHeight - (rightLensForHeight.getHeight() * 0.5f), this.maskPaint);
+        Canvas rightCanvasToRestore = this.rightCanvas;
+        Intrinsics.d(rightCanvasToRestore);
+        rightCanvasToRestore.restore();
+        // While a clear is requested the eye bitmaps are still updated above, but only the plain
+        // source image reaches the output.
+        if (!this.clearRequested) {
+            // drawBothEye overrides the single-eye flags; setEyeMode keeps exactly one of the
+            // three set for modes 1, 2 and 3.
+            if (this.drawLeftEye || this.drawBothEye) {
+                Bitmap leftEyeToDraw = this.leftEye;
+                Intrinsics.d(leftEyeToDraw);
+                float leftX = this.leftCenterX;
+                Bitmap leftEyeForX = this.leftEye;
+                Intrinsics.d(leftEyeForX);
+                float leftDrawX = leftX - (leftEyeForX.getWidth() * 0.5f);
+                float leftY = this.leftCenterY;
+                Bitmap leftEyeForY = this.leftEye;
+                Intrinsics.d(leftEyeForY);
+                // The eye is drawn centred on its stored centre, in image pixel coordinates, with
+                // paint carrying the opacity set at the top of onDraw.
+                imageCanvas.drawBitmap(leftEyeToDraw, leftDrawX, leftY - (leftEyeForY.getHeight() * 0.5f), this.paint);
+            }
+            if (this.drawRightEye || this.drawBothEye) {
+                Bitmap rightEyeToDraw = this.rightEye;
+                Intrinsics.d(rightEyeToDraw);
+                float rightX = this.rightCenterX;
+                Bitmap rightEyeForX = this.rightEye;
+                Intrinsics.d(rightEyeForX);
+                float rightDrawX = rightX - (rightEyeForX.getWidth() * 0.5f);
+                float rightY = this.rightCenterY;
+                Bitmap rightEyeForY = this.rightEye;
+                Intrinsics.d(rightEyeForY);
+                imageCanvas.drawBitmap(rightEyeToDraw, rightDrawX, rightY - (rightEyeForY.getHeight() * 0.5f), this.paint);
+            }
+        }
+        canvas.save();
+        // Scaling pivots on the view-space centre, so the image is drawn centred there at its
+        // natural size and the scale then shrinks or grows it around that point.
+        canvas.scale(this.scaleFactor, this.scaleFactor, this.centerX, this.centerY);
+        canvas.drawBitmap(this.image, this.centerX - (this.image.getWidth() * 0.5f), this.centerY - (this.image.getHeight() * 0.5f), null);
+        canvas.restore();
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The width follows the parent's spec, but the height is always the one given at
+        // construction, whatever the parent allows.
+        setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), this.viewHeight);
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        Intrinsics.g(view, "v");
+        Intrinsics.g(event, "event");
+        // Any multi-pointer event goes only to the scale detector and never moves the image, so a
+        // pinch cannot also drag.
+        if (event.getPointerCount() != 1) {
+            this.detector.onTouchEvent(event);
+            return true;
+        }
+        int action = event.getAction();
+        // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE; every other action is accepted with no
+        // effect.
+        if (action == 0) {
+            float x = event.getX();
+            float y = event.getY();
+            // Only start dragging when the touch lands on the scaled image
+            float left = this.centerX - this.image.getWidth() * 0.5f * this.scaleFactor;
+            float top = this.centerY - this.image.getHeight() * 0.5f * this.scaleFactor;
+            float right = this.image.getWidth() * this.scaleFactor + left;
+            float bottom = this.image.getHeight() * this.scaleFactor + top;
+            if (x < left || x > right || y < top || y > bottom) {
+                // Returning false for a touch outside the image means the moves that follow do not
+                // arrive here.
+                return false;
+            }
+            this.prevX = x;
+            this.prevY = y;
+            return true;
+        } else if (action != 2) {
+            return true;
+        } else {
+            this.dx = event.getX() - this.prevX;
+            this.dy = event.getY() - this.prevY;
+            float startX = this.centerX;
+            float deltaX = this.dx;
+            float scale = this.scaleFactor;
+            // The finger delta is divided by the scale before it is added to the centre. At scale
+            // 0.5 a 10 px finger move shifts the centre 20 px, even though onDraw pivots on that
+            // centre.
+            float newX = (deltaX / scale) + startX;
+            this.centerX = newX;
+            float newY = (this.dy / scale) + this.centerY;
+            this.centerY = newY;
+            // Keep the image center inside the view bounds
+            if (newX < 0.0f || newX > this.viewWidth) {
+                newX = newX > 0.0f ? (float) this.viewWidth : 0.0f;
+            }
+            this.centerX = newX;
+            if (newY < 0.0f || newY > this.viewHeight) {
+                newY = newY > 0.0f ? (float) this.viewHeight : 0.0f;
+            }
+            this.centerY = newY;
+            // The previous point is taken from the raw event even when the centre was clamped, so
+            // dragging back moves the image again right away.
+            this.prevX = event.getX();
+            this.prevY = event.getY();
+            invalidate();
+            return true;
+        }
+    }
+
+    public final void setCenterX(float f) {
+        this.centerX = f;
+    }
+
+    public final void setCenterY(float f) {
+        this.centerY = f;
+    }
+
+    public final void setCurrentCollageType(int i) {
+        this.currentCollageType = i;
+    }
+
+    public final void setDetector(ScaleGestureDetector scaleGestureDetector) {
+        Intrinsics.g(scaleGestureDetector, "<set-?>");
+        this.detector = scaleGestureDetector;
+    }
+
+    public final void setDrawBothEye(boolean z) {
+        this.drawBothEye = z;
+    }
+
+    public final void setDrawLeftEye(boolean z) {
+        this.drawLeftEye = z;
+    }
+
+    public final void setDrawRightEye(boolean z) {
+        this.drawRightEye = z;
+    }
+
+    public final void setDx(float f) {
+        this.dx = f;
+    }
+
+    public final void setDy(float f) {
+        this.dy = f;
+    }
+
+    public final void setEyeMode(int mode) {
+        if (mode != 1) {
+            if (mode == 2) {
+                this.drawLeftEye = false;
+                this.drawRightEye = true;
+                this.drawBothEye = false;
+            } else if (mode == 3) {
+                this.drawLeftEye = false;
+                this.drawRightEye = false;
+                this.drawBothEye = true;
+            }
+        } else {
+            this.drawLeftEye = true;
+            this.drawRightEye = false;
+            this.drawBothEye = false;
+        }
+        invalidate();
+    }
+
+    public final void setFetchedImage(Bitmap bitmap) {
+        this.fetchedImage = bitmap;
+    }
+
+    public final void setHeight1(int i) {
+        this.viewHeight = i;
+    }
+
+    public final void setImage(Bitmap bitmap) {
+        Intrinsics.g(bitmap, "<set-?>");
+        this.image = bitmap;
+    }
+
+    public final void setImageCanvas(Canvas canvas) {
+        Intrinsics.g(canvas, "<set-?>");
+        this.imageCanvas = canvas;
+    }
+
+    public final void setLeftCanvas(Canvas canvas) {
+        this.leftCanvas = canvas;
+    }
+
+    public final void setLeftCenterX(float f) {
+        this.leftCenterX = f;
+    }
+
+    public final void setLeftCenterY(float f) {
+        this.leftCenterY = f;
+    }
+
+    public final void setLeftEye(Bitmap bitmap) {
+        this.leftEye = bitmap;
+    }
+
+    public final void setMaskPaint(Paint paint) {
+        Intrinsics.g(paint, "<set-?>");
+        this.maskPaint = paint;
+    }
+
+    /**
+     * Unlike setOpacity1, this also redraws. The value goes to Paint.setAlpha, so 0 to 255 is the
+     * working range.
+     */
+    public final void setOpacity(int i) {
+        this.opacity = i;
+        invalidate();
+    }
+
+    public final void setOpacity1(int i) {
+        this.opacity = i;
+    }
+
+    public final void setPaint(Paint paint) {
+        Intrinsics.g(paint, "<set-?>");
+        this.paint = paint;
+    }
+
+    public final void setPrevX(float f) {
+        this.prevX = f;
+    }
+
+    public final void setPrevY(float f) {
+        this.prevY = f;
+    }
+
+    public final void setRightCanvas(Canvas canvas) {
+        this.rightCanvas = canvas;
+    }
+
+    public final void setRightCenterX(float f) {
+        this.rightCenterX = f;
+    }
+
+    public final void setRightCenterY(float f) {
+        this.rightCenterY = f;
+    }
+
+    public final void setRightEye(Bitmap bitmap) {
+        this.rightEye = bitmap;
+    }
+
+    public final void setScaleFactor1(float f) {
+        this.scaleFactor = f;
+    }
+
+    public final void setSelectedLenc(Bitmap bitmap) {
+        this.selectedLensBitmap = bitmap;
+    }
+
+    /**
+     * A lens change also ends any clear request. The old lens bitmap is recycled here, so this
+     * must not be called before the constructor has loaded the first lens, and nothing else may
+     * still hold that bitmap.
+     */
+    public final void setSelectedLens(int resId) {
+        this.clearRequested = false;
+        Bitmap bitmap = this.selectedLensBitmap;
+        Intrinsics.d(bitmap);
+        bitmap.recycle();
+        this.selectedLensBitmap = null;
+        this.selectedLensBitmap = BitmapFactory.decodeResource(getResources(), resId);
+        invalidate();
+    }
+
+    public final void setSetClear(boolean z) {
+        this.clearRequested = z;
+    }
+
+    public final void setWidth1(int i) {
+        this.viewWidth = i;
+    }
+}

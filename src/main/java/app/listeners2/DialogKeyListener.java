@@ -1,0 +1,42 @@
+package app.listeners2;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.view.KeyEvent;
+
+import com.app.eyecolorchangeragile.ui.activities.sticker.AddTextAndStickerActivity;
+
+import k6.n_2;
+
+/**
+ * Closes the text dialog on back and reports the key as handled.
+ */
+public final class DialogKeyListener implements DialogInterface.OnKeyListener {
+    public final AddTextAndStickerActivity activity;
+
+    public DialogKeyListener(AddTextAndStickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
+        AddTextAndStickerActivity activity = this.activity;
+        n_2.g(activity, "this$0");
+        // back key released
+        if (keyCode == 4) {
+            int action = event.getAction();
+            boolean handled = true;
+            // Only a release that was not cancelled dismisses the dialog. Key-down and cancelled
+            // presses fall through and return false, so the dialog's default handling runs.
+            if (action == 1 && !event.isCanceled()) {
+                Dialog textDialog = activity.textDialog;
+                n_2.d(textDialog);
+                textDialog.dismiss();
+                return handled;
+            }
+        }
+        return false;
+    }
+}

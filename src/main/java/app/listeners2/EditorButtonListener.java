@@ -1,0 +1,322 @@
+package app.listeners2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.DelayedRunnable;
+
+import com.app.eyecolorchangeragile.ui.activities.sticker.AddTextAndStickerActivity;
+
+import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
+
+import java.util.ArrayList;
+
+import app.facedetect.StickerEditView;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringUtils;
+import app.listeners.BackgroundTask;
+import util.AnimationUtil;
+
+/**
+ * Click handler for the text and sticker editor buttons. The action code picks the button; values
+ * 0 to 7 have their own branches, and any other value falls into the default branch, which turns
+ * the current text into a sticker.
+ */
+public final class EditorButtonListener implements View.OnClickListener {
+    // Selects which editor button this listener handles
+    public final int action;
+    public final AddTextAndStickerActivity activity;
+
+    public EditorButtonListener(AddTextAndStickerActivity addTextAndStickerActivity, int i) {
+        this.action = i;
+        this.activity = addTextAndStickerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        AddTextAndStickerActivity addTextAndStickerActivity = this.activity;
+        switch (action) {
+            case 0:
+                Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
+                addTextAndStickerActivity.onBackPressed();
+                return;
+            case 1:
+                Bitmap bitmap2 = AddTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
+                StickerEditView stickerEditView = addTextAndStickerActivity.activeSticker;
+                // The active sticker leaves edit mode before the background task starts, so its
+                // edit-mode state is not active while the task runs.
+                if (stickerEditView != null) {
+                    stickerEditView.setInEdit(false);
+                }
+                // Task mode 1 runs off the click, on the executor used by BackgroundTask.
+                new BackgroundTask(addTextAndStickerActivity, 1).execute(new Void[0]);
+                return;
+            case 2:
+                Bitmap bitmap3 = AddTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
+                Dialog dialog = addTextAndStickerActivity.textDialog;
+                // Throws if the text dialog was never created, rather than silently ignoring the
+                // click.
+                Intrinsics.checkNotNull(dialog);
+                dialog.dismiss();
+                return;
+            case 3:
+                Bitmap bitmap4 = AddTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
+                AnimationUtil.animate(addTextAndStickerActivity.rlTextStyle, addTextAndStickerActivity, R.anim.push_up_in);
+                AnimationUtil.animate(addTextAndStickerActivity.rlTextStyle, addTextAndStickerActivity, R.anim.push_up_out);
+                View view2 = addTextAndStickerActivity.rlTextStyle;
+                Intrinsics.checkNotNull(view2);
+                // 8 is GONE, so the style panel takes no layout space after it closes.
+                view2.setVisibility(8);
+                return;
+            case 4:
+                Bitmap bitmap5 = AddTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
+                AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
+                AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
+                View view3 = addTextAndStickerActivity.rlTextBlur;
+                Intrinsics.checkNotNull(view3);
+                view3.setVisibility(8);
+                return;
+            case 5:
+                Bitmap bitmap6 = AddTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
+                View view4 = addTextAndStickerActivity.tvBtnTextDone;
+                Intrinsics.checkNotNull(view4);
+                // Scheduled for 100 ms later, so it runs after this click has been processed.
+                view4.postDelayed(new DelayedRunnable(13, view4), 100L);
+                EditText editText = addTextAndStickerActivity.editText;
+                Intrinsics.checkNotNull(editText);
+                // An exactly empty string is rejected, but whitespace-only text is accepted here,
+                // unlike the blank checks in actions 6 and 7.
+                if (Intrinsics.areEqual(editText.getText().toString(), "")) {
+                    Toast.makeText(addTextAndStickerActivity.context, "add text first", 0).show();
+                } else {
+                    EditText editText2 = addTextAndStickerActivity.editText;
+                    Intrinsics.checkNotNull(editText2);
+                    String obj = editText2.getText().toString();
+                    // The entered text is stored on the activity before addText runs, so the
+                    // activity holds it while the text is applied.
+                    addTextAndStickerActivity.pendingText = obj;
+                    addTextAndStickerActivity.addText(obj);
+                    View view5 = addTextAndStickerActivity.rlAddText;
+                    Intrinsics.checkNotNull(view5);
+                    view5.setVisibility(8);
+                    AnimationUtil.animate(addTextAndStickerActivity.rlAddText, addTextAndStickerActivity, R.anim.push_up_in);
+                    AnimationUtil.animate(addTextAndStickerActivity.rlAddText, addTextAndStickerActivity, R.anim.push_up_out);
+                }
+                TextView textView = addTextAndStickerActivity.editText;
+                Intrinsics.checkNotNull(textView);
+                // The input is cleared on both paths, including after the empty-text toast.
+                textView.setText("");
+                return;
+            case 6:
+                Bitmap bitmap7 = AddTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
+                TextView textView2 = addTextAndStickerActivity.tvMainText;
+                Intrinsics.checkNotNull(textView2);
+                // Blank text counts as nothing to format: null, empty or whitespace-only text
+                // shows the prompt and leaves every panel unchanged.
+                if (StringUtils.isBlank(textView2.getText().toString())) {
+                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, 0).show();
+                    return;
+                }
+                View view6 = addTextAndStickerActivity.rlAddText;
+                Intrinsics.checkNotNull(view6);
+                // The size panel may open only once the add-text panel is GONE. While text entry
+                // is showing, the user gets the same prompt.
+                if (view6.getVisibility() != 8) {
+                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, 0).show();
+                    return;
+                }
+                View view7 = addTextAndStickerActivity.rlTextSize;
+                Intrinsics.checkNotNull(view7);
+                // Toggle: a GONE panel is shown (0 is VISIBLE), and a showing panel is hidden.
+                if (view7.getVisibility() == 8) {
+                    AnimationUtil.animate(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_out);
+                    AnimationUtil.animate(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_in);
+                    View view8 = addTextAndStickerActivity.rlTextSize;
+                    Intrinsics.checkNotNull(view8);
+                    view8.setVisibility(0);
+                } else {
+                    AnimationUtil.animate(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_in);
+                    AnimationUtil.animate(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_out);
+                    View view9 = addTextAndStickerActivity.rlTextSize;
+                    Intrinsics.checkNotNull(view9);
+                    view9.setVisibility(8);
+                }
+                // The other option panels are always hidden, so at most one of size, blur, pattern
+                // and style is open after this click.
+                View view10 = addTextAndStickerActivity.rlTextBlur;
+                Intrinsics.checkNotNull(view10);
+                view10.setVisibility(8);
+                View view11 = addTextAndStickerActivity.rlTextPattern;
+                Intrinsics.checkNotNull(view11);
+                view11.setVisibility(8);
+                View view12 = addTextAndStickerActivity.rlTextStyle;
+                Intrinsics.checkNotNull(view12);
+                view12.setVisibility(8);
+                return;
+            case 7:
+                Bitmap bitmap8 = AddTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
+                TextView textView3 = addTextAndStickerActivity.tvMainText;
+                Intrinsics.checkNotNull(textView3);
+                // Same guards as the size toggle: text must be non-blank and the add-text panel
+                // must be GONE.
+                if (StringUtils.isBlank(textView3.getText().toString())) {
+                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, 0).show();
+                    return;
+                }
+                View view13 = addTextAndStickerActivity.rlAddText;
+                Intrinsics.checkNotNull(view13);
+                if (view13.getVisibility() != 8) {
+                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, 0).show();
+                    return;
+                }
+                View view14 = addTextAndStickerActivity.rlTextBlur;
+                Intrinsics.checkNotNull(view14);
+                if (view14.getVisibility() == 8) {
+                    AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
+                    AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
+                    View view15 = addTextAndStickerActivity.rlTextBlur;
+                    Intrinsics.checkNotNull(view15);
+                    view15.setVisibility(0);
+                } else {
+                    AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
+                    AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
+                    View view16 = addTextAndStickerActivity.rlTextBlur;
+                    Intrinsics.checkNotNull(view16);
+                    view16.setVisibility(8);
+                }
+                // Hides the sibling panels so the blur panel is the only one left open.
+                View view17 = addTextAndStickerActivity.rlTextSize;
+                Intrinsics.checkNotNull(view17);
+                view17.setVisibility(8);
+                View view18 = addTextAndStickerActivity.rlTextPattern;
+                Intrinsics.checkNotNull(view18);
+                view18.setVisibility(8);
+                View view19 = addTextAndStickerActivity.rlTextStyle;
+                Intrinsics.checkNotNull(view19);
+                view19.setVisibility(8);
+                return;
+            default:
+                Bitmap bitmap9 = AddTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
+                TextView textView4 = addTextAndStickerActivity.tvMainText;
+                Intrinsics.checkNotNull(textView4);
+                // Only an exactly empty string is rejected here; whitespace-only text goes on to
+                // be rendered.
+                if (Intrinsics.areEqual(textView4.getText().toString(), "")) {
+                    Toast.makeText(addTextAndStickerActivity.context, R.string.add_text_first_to_continue, 0).show();
+                    return;
+                }
+                Context applicationContext = addTextAndStickerActivity.getApplicationContext();
+                // An off-screen ImageView receives the text view's drawing cache so it can be
+                // drawn into a bitmap.
+                ImageView imageView = new ImageView(applicationContext);
+                TextView textView5 = addTextAndStickerActivity.tvMainText;
+                Intrinsics.checkNotNull(textView5);
+                textView5.buildDrawingCache();
+                TextView textView6 = addTextAndStickerActivity.tvMainText;
+                Intrinsics.checkNotNull(textView6);
+                imageView.setImageBitmap(textView6.getDrawingCache());
+                imageView.setVisibility(8);
+                // A freshly created view has not been measured, so its measured height is 0 and
+                // this branch is the one taken. The view is measured and laid out at its own size
+                // before drawing.
+                if (imageView.getMeasuredHeight() <= 0) {
+                    imageView.measure(-2, -2);
+                    // ARGB_8888 keeps an alpha channel. The crop below depends on untouched pixels
+                    // staying fully transparent.
+                    addTextAndStickerActivity.sourceBitmap = Bitmap.createBitmap(imageView.getMeasuredWidth(), imageView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap bitmap10 = addTextAndStickerActivity.sourceBitmap;
+                    Intrinsics.checkNotNull(bitmap10);
+                    addTextAndStickerActivity.drawCanvas = new Canvas(bitmap10);
+                    imageView.layout(0, 0, imageView.getMeasuredWidth(), imageView.getMeasuredHeight());
+                } else {
+                    addTextAndStickerActivity.sourceBitmap = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap bitmap11 = addTextAndStickerActivity.sourceBitmap;
+                    Intrinsics.checkNotNull(bitmap11);
+                    addTextAndStickerActivity.drawCanvas = new Canvas(bitmap11);
+                    imageView.layout(imageView.getLeft(), imageView.getTop(), imageView.getRight(), imageView.getBottom());
+                }
+                Canvas canvas = addTextAndStickerActivity.drawCanvas;
+                Intrinsics.checkNotNull(canvas);
+                imageView.draw(canvas);
+                Bitmap bitmap12 = addTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNull(bitmap12);
+                // Crop the rendered text to the bounds of its non-transparent pixels
+                int width = bitmap12.getWidth();
+                int height = bitmap12.getHeight();
+                int bitmapHeight = bitmap12.getHeight();
+                int y = 0;
+                int maxX = -1;
+                int maxY = -1;
+                while (y < bitmapHeight) {
+                    int bitmapWidth = bitmap12.getWidth();
+                    for (int x = 0; x < bitmapWidth; x++) {
+                        // Shifting right by 24 and masking with 255 isolates the alpha byte of the
+                        // ARGB pixel.
+                        if (((bitmap12.getPixel(x, y) >> 24) & 255) > 0) {
+                            if (x < width) {
+                                width = x;
+                            }
+                            if (x > maxX) {
+                                maxX = x;
+                            }
+                            if (y < height) {
+                                height = y;
+                            }
+                            if (y > maxY) {
+                                maxY = y;
+                            }
+                        }
+                    }
+                    y++;
+                }
+                // If no pixel has alpha above 0, maxX stays -1, which is below width, so the
+                // result is null instead of a zero or negative size crop. The +1 makes the bounds
+                // inclusive.
+                Bitmap croppedBitmap = (maxX < width || maxY < height) ? null : Bitmap.createBitmap(bitmap12, width, height, (maxX - width) + 1, (maxY - height) + 1);
+                Bitmap bitmap13 = addTextAndStickerActivity.sourceBitmap;
+                StickerEditView stickerEditView = new StickerEditView(addTextAndStickerActivity);
+                stickerEditView.setBitmap(croppedBitmap);
+                // Action 1 marks the operation listener as serving a text sticker, as opposed to
+                // the image sticker path.
+                stickerEditView.setOperationListener(new StickerOperationListener(addTextAndStickerActivity, stickerEditView, 1));
+                ViewGroup viewGroup = addTextAndStickerActivity.container;
+                Intrinsics.checkNotNull(viewGroup);
+                // Added at full container size and recorded in the layer list, like image
+                // stickers.
+                viewGroup.addView(stickerEditView, new RelativeLayout.LayoutParams(-1, -1));
+                ArrayList arrayList = addTextAndStickerActivity.layers;
+                Intrinsics.checkNotNull(arrayList);
+                arrayList.add(stickerEditView);
+                StickerEditView stickerEditView2 = addTextAndStickerActivity.activeSticker;
+                if (stickerEditView2 != null) {
+                    stickerEditView2.setInEdit(true);
+                }
+                // The new text sticker becomes active and editable before the text dialog closes.
+                addTextAndStickerActivity.activeSticker = stickerEditView;
+                stickerEditView.setInEdit(true);
+                Dialog dialog2 = addTextAndStickerActivity.textDialog;
+                Intrinsics.checkNotNull(dialog2);
+                dialog2.dismiss();
+                return;
+        }
+    }
+}

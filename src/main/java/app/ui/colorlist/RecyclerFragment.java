@@ -1,0 +1,58 @@
+package app.ui.colorlist;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
+import gallery.ImageGalleryAdapter;
+import runtime.Intrinsics;
+import runtime.RateDialogHelper;
+
+import lens.catalog.BlueLenses;
+
+import selection.SelectionState;
+
+/**
+ * Lists BlueLenses in a six-column grid. The 0 given to SelectionState matches the adapter's last
+ * argument, so keep the two equal if either changes.
+ */
+public final class RecyclerFragment extends t_2 {
+    public final SelectionState selectionState = new SelectionState(0);
+
+    public RecyclerFragment() {
+        super(0);
+    }
+
+    @Override
+    public final void E(View view) {
+        int i;
+        Intrinsics.checkNotNullParameter(view, "view");
+        // If the layout has no child with this ID, the lookup returns null and the method ends in
+        // the exception below.
+        RecyclerView recyclerView = (RecyclerView) RateDialogHelper.findChildViewById(view, R.id.recyclerView);
+        if (recyclerView == null) {
+            i = R.id.recyclerView;
+        } else {
+            // The root view is expected to be a ConstraintLayout
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            Context context = J();
+            recyclerView.setLayoutManager(new GridLayoutManager(context, 6));
+            recyclerView.setAdapter(new ImageGalleryAdapter(J(), BlueLenses.lenses, selectionState, 0));
+            return;
+        }
+        // Uses the resource name rather than the raw integer ID, so the error message says which
+        // view is missing.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void x() {
+        N = true;
+    }
+}

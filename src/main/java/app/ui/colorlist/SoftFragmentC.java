@@ -1,0 +1,55 @@
+package app.ui.colorlist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.t_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
+import gallery.ImageGalleryAdapter;
+import runtime.Intrinsics;
+
+import lens.catalog.CartoonLenses;
+
+import selection.SelectionState;
+
+/**
+ * Lists CartoonLenses in a six-column grid. The 2 given to SelectionState matches the adapter's
+ * last argument, so keep the two equal.
+ */
+public final class SoftFragmentC extends t_2 {
+    public RecyclerView recyclerView;
+    public final SelectionState selectionState =
+            new SelectionState(2);
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(
+                R.layout.fragment_soft, container, false);
+
+        // Initialize RecyclerView
+        View findViewById = view.findViewById(R.id.recyclerView);
+        // Fails at once if fragment_soft lacks R.id.recyclerView, instead of failing later on the
+        // cast or on setLayoutManager.
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view1.findViewById(R.id.recyclerView)");
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById;
+
+        // Set RecyclerView layout manager
+        GridLayoutManager layoutManager = new GridLayoutManager(J(), 6);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // Create adapter using the lens list and selectionState
+        ImageGalleryAdapter adapter = new ImageGalleryAdapter(J(),
+                CartoonLenses.lenses,
+                selectionState, 2);
+        // The adapter is built from the shared CartoonLenses.lenses list and this fragment's own
+        // selectionState.
+        recyclerView.setAdapter(adapter);
+
+        return view;
+    }
+}

@@ -1,0 +1,10 @@
+package gallery;
+
+import android.widget.ImageView;
+
+/**
+ * Holds the image view of one row.
+ */
+public final class ImageViewHolder {
+    public ImageView image;
+}

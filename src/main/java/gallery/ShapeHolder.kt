@@ -1,0 +1,37 @@
+package gallery
+
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
+import lens.catalog.Lens
+
+/**
+ * Row holder for Lens items. Each holder class passes its own number to ItemClickListener, here 8.
+ */
+class ShapeHolder(
+    val owner: gallery.ImageGalleryAdapter,
+    view: View
+) : RecyclerView.ViewHolder(view) {
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    val imageView: ImageView = itemView.findViewById(R.id.image)
+
+    /**
+     * Null until a Lens is bound to this row.
+     */
+    var item: Lens? = null
+
+    init {
+        view.setOnClickListener(
+            gallery.ItemClickListener(
+                owner,
+                8,
+                this
+            )
+        )
+    }
+}

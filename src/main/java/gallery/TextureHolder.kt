@@ -1,0 +1,39 @@
+package gallery
+
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
+import lens.catalog.RedLens
+
+/**
+ * Row holder for RedLens items. Each holder class passes its own number to ItemClickListener, here
+ * 7.
+ */
+class TextureHolder(
+    val owner: gallery.ImageGalleryAdapter,
+    view: View
+) : RecyclerView.ViewHolder(view) {
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    val imageView: ImageView = itemView.findViewById(R.id.image)
+
+    /**
+     * Null until a RedLens is bound to this row.
+     */
+    var item: RedLens? = null
+
+    init {
+        view.setOnClickListener(
+            gallery.ItemClickListener(
+                owner,
+                7,
+                this
+            )
+        )
+    }
+
+}

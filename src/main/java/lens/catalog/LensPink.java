@@ -1,0 +1,36 @@
+package lens.catalog;
+
+/**
+ * Value holder for one pink lens drawable. Equality and hash depend only on the drawable id, so
+ * two instances with the same id are interchangeable.
+ */
+public final class LensPink {
+    public final int lensImage;
+
+    public LensPink(int lensImage) {
+        this.lensImage = lensImage;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof LensPink)) {
+            return false;
+        } else {
+            LensPink that = (LensPink)o;
+            // Ids compare with ==, which matches Integer.hashCode below.
+            return this.lensImage == that.lensImage;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.lensImage);
+    }
+
+    @Override
+    public final String toString() {
+        return "LensPink(lensImage=" + this.lensImage + ")";
+    }
+}
