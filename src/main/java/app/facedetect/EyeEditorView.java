@@ -13,7 +13,7 @@ import android.view.View;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EyeEditorView extends View implements View.OnTouchListener {
     public ScaleGestureDetector detector;
@@ -65,7 +65,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         this.paint = new Paint();
 
         Bitmap createBitmap = Bitmap.createBitmap(fetchedImage.getWidth(), fetchedImage.getHeight(), Bitmap.Config.ARGB_8888);
-        Intrinsics.f(createBitmap, "createBitmap(fetchedImag\u2026 Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(fetchedImag\u2026 Bitmap.Config.ARGB_8888)");
         this.image = createBitmap;
         this.imageCanvas = new Canvas(this.image);
         this.detector = new ScaleGestureDetector(context, new ScaleGestureHandler(this, 1));
@@ -92,7 +92,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         this.leftCenterX = centerX;
         this.leftCenterY = centerY;
         Bitmap leftEye = this.leftEye;
-        Intrinsics.d(leftEye);
+        Intrinsics.checkNotNull(leftEye);
         this.leftCanvas = new Canvas(leftEye);
         invalidate();
     }
@@ -102,7 +102,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         this.rightCenterX = centerX;
         this.rightCenterY = centerY;
         Bitmap rightEye = this.rightEye;
-        Intrinsics.d(rightEye);
+        Intrinsics.checkNotNull(rightEye);
         this.rightCanvas = new Canvas(rightEye);
         invalidate();
     }
@@ -229,11 +229,11 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         this.paint.setAlpha(this.opacity);
         Canvas imageCanvas = this.imageCanvas;
-        Intrinsics.g(imageCanvas, "canvas");
+        Intrinsics.checkNotNullParameter(imageCanvas, "canvas");
         // The output bitmap is rebuilt from scratch each frame: cleared, then the source, then the
         // eyes, so nothing from an earlier frame stays.
         imageCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
@@ -242,86 +242,86 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         // the eye overlays on a transparent image.
         if (source != null && !source.isRecycled()) {
             Bitmap sourceImage = this.fetchedImage;
-            Intrinsics.d(sourceImage);
+            Intrinsics.checkNotNull(sourceImage);
             imageCanvas.drawBitmap(sourceImage, 0.0f, 0.0f, null);
         }
         // Mask the selected lens into the left eye bitmap
         Bitmap leftEyeForScale = this.leftEye;
-        Intrinsics.d(leftEyeForScale);
+        Intrinsics.checkNotNull(leftEyeForScale);
         Bitmap lensForLeftScale = this.selectedLensBitmap;
-        Intrinsics.d(lensForLeftScale);
+        Intrinsics.checkNotNull(lensForLeftScale);
         // The lens is scaled so its width matches the eye bitmap width. For a 120 px wide eye and
         // a 300 px wide lens the factor is 0.4; height follows the same factor, so a lens with a
         // different aspect ratio keeps it.
         float leftScale = ((leftEyeForScale.getWidth() * 1.0f) / lensForLeftScale.getWidth()) * 1.0f;
         Canvas leftCanvasToSave = this.leftCanvas;
-        Intrinsics.d(leftCanvasToSave);
+        Intrinsics.checkNotNull(leftCanvasToSave);
         // save and restore bracket the scale so the transform never builds up on leftCanvas across
         // frames; without the restore each draw would shrink the lens again.
         leftCanvasToSave.save();
         Canvas leftCanvasToScale = this.leftCanvas;
-        Intrinsics.d(leftCanvasToScale);
+        Intrinsics.checkNotNull(leftCanvasToScale);
         Bitmap leftEye = this.leftEye;
-        Intrinsics.d(leftEye);
+        Intrinsics.checkNotNull(leftEye);
         float leftPivotX = leftEye.getWidth() * 0.5f;
         Bitmap leftEyeForPivot = this.leftEye;
-        Intrinsics.d(leftEyeForPivot);
+        Intrinsics.checkNotNull(leftEyeForPivot);
         leftCanvasToScale.scale(leftScale, leftScale, leftPivotX, leftEyeForPivot.getHeight() * 0.5f);
         Canvas leftCanvasToDraw = this.leftCanvas;
-        Intrinsics.d(leftCanvasToDraw);
+        Intrinsics.checkNotNull(leftCanvasToDraw);
         Bitmap leftLens = this.selectedLensBitmap;
-        Intrinsics.d(leftLens);
+        Intrinsics.checkNotNull(leftLens);
         float leftHalfWidth = leftEye.getWidth() * 0.5f;
         Bitmap leftLensForWidth = this.selectedLensBitmap;
-        Intrinsics.d(leftLensForWidth);
+        Intrinsics.checkNotNull(leftLensForWidth);
         // The lens is placed centred in unscaled coordinates, and the scale pivots on the eye
         // centre, so the lens stays centred after scaling.
         float leftLensX = leftHalfWidth - (leftLensForWidth.getWidth() * 0.5f);
         float leftHalfHeight = leftEye.getHeight() * 0.5f;
         Bitmap leftLensForHeight = this.selectedLensBitmap;
-        Intrinsics.d(leftLensForHeight);
+        Intrinsics.checkNotNull(leftLensForHeight);
         // With SRC_IN the lens only lands where the eye bitmap already has alpha, so the eye shape
         // acts as the mask. The result is written into leftEye itself, so the lens pixels stay and
         // each frame paints over the previous ones.
         leftCanvasToDraw.drawBitmap(leftLens, leftLensX, leftHalfHeight - (leftLensForHeight.getHeight() * 0.5f), this.maskPaint);
         Canvas leftCanvasToRestore = this.leftCanvas;
-        Intrinsics.d(leftCanvasToRestore);
+        Intrinsics.checkNotNull(leftCanvasToRestore);
         leftCanvasToRestore.restore();
         // Mask the selected lens into the right eye bitmap
         Bitmap rightEyeForScale = this.rightEye;
-        Intrinsics.d(rightEyeForScale);
+        Intrinsics.checkNotNull(rightEyeForScale);
         Bitmap lensForRightScale = this.selectedLensBitmap;
-        Intrinsics.d(lensForRightScale);
+        Intrinsics.checkNotNull(lensForRightScale);
         float rightScale = ((rightEyeForScale.getWidth() * 1.0f) / lensForRightScale.getWidth()) * 1.0f;
         Canvas rightCanvasToSave = this.rightCanvas;
-        Intrinsics.d(rightCanvasToSave);
+        Intrinsics.checkNotNull(rightCanvasToSave);
         rightCanvasToSave.save();
         Canvas rightCanvasToScale = this.rightCanvas;
-        Intrinsics.d(rightCanvasToScale);
+        Intrinsics.checkNotNull(rightCanvasToScale);
         Bitmap rightEyeForPivotX = this.rightEye;
-        Intrinsics.d(rightEyeForPivotX);
+        Intrinsics.checkNotNull(rightEyeForPivotX);
         float rightPivotX = rightEyeForPivotX.getWidth() * 0.5f;
         Bitmap rightEyeForPivotY = this.rightEye;
-        Intrinsics.d(rightEyeForPivotY);
+        Intrinsics.checkNotNull(rightEyeForPivotY);
         rightCanvasToScale.scale(rightScale, rightScale, rightPivotX, rightEyeForPivotY.getHeight() * 0.5f);
         Canvas rightCanvasToDraw = this.rightCanvas;
-        Intrinsics.d(rightCanvasToDraw);
+        Intrinsics.checkNotNull(rightCanvasToDraw);
         Bitmap rightLens = this.selectedLensBitmap;
-        Intrinsics.d(rightLens);
+        Intrinsics.checkNotNull(rightLens);
         Bitmap rightEyeForWidth = this.rightEye;
-        Intrinsics.d(rightEyeForWidth);
+        Intrinsics.checkNotNull(rightEyeForWidth);
         float rightHalfWidth = rightEyeForWidth.getWidth() * 0.5f;
         Bitmap rightLensForWidth = this.selectedLensBitmap;
-        Intrinsics.d(rightLensForWidth);
+        Intrinsics.checkNotNull(rightLensForWidth);
         float rightLensX = rightHalfWidth - (rightLensForWidth.getWidth() * 0.5f);
         Bitmap rightEyeForHeight = this.rightEye;
-        Intrinsics.d(rightEyeForHeight);
+        Intrinsics.checkNotNull(rightEyeForHeight);
         float rightHalfHeight = rightEyeForHeight.getHeight() * 0.5f;
         Bitmap rightLensForHeight = this.selectedLensBitmap;
-        Intrinsics.d(rightLensForHeight);
+        Intrinsics.checkNotNull(rightLensForHeight);
         rightCanvasToDraw.drawBitmap(rightLens, rightLensX, rightHalfHeight - (rightLensForHeight.getHeight() * 0.5f), this.maskPaint);
         Canvas rightCanvasToRestore = this.rightCanvas;
-        Intrinsics.d(rightCanvasToRestore);
+        Intrinsics.checkNotNull(rightCanvasToRestore);
         rightCanvasToRestore.restore();
         // While a clear is requested the eye bitmaps are still updated above, but only the plain
         // source image reaches the output.
@@ -330,28 +330,28 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
             // three set for modes 1, 2 and 3.
             if (this.drawLeftEye || this.drawBothEye) {
                 Bitmap leftEyeToDraw = this.leftEye;
-                Intrinsics.d(leftEyeToDraw);
+                Intrinsics.checkNotNull(leftEyeToDraw);
                 float leftX = this.leftCenterX;
                 Bitmap leftEyeForX = this.leftEye;
-                Intrinsics.d(leftEyeForX);
+                Intrinsics.checkNotNull(leftEyeForX);
                 float leftDrawX = leftX - (leftEyeForX.getWidth() * 0.5f);
                 float leftY = this.leftCenterY;
                 Bitmap leftEyeForY = this.leftEye;
-                Intrinsics.d(leftEyeForY);
+                Intrinsics.checkNotNull(leftEyeForY);
                 // The eye is drawn centred on its stored centre, in image pixel coordinates, with
                 // paint carrying the opacity set at the top of onDraw.
                 imageCanvas.drawBitmap(leftEyeToDraw, leftDrawX, leftY - (leftEyeForY.getHeight() * 0.5f), this.paint);
             }
             if (this.drawRightEye || this.drawBothEye) {
                 Bitmap rightEyeToDraw = this.rightEye;
-                Intrinsics.d(rightEyeToDraw);
+                Intrinsics.checkNotNull(rightEyeToDraw);
                 float rightX = this.rightCenterX;
                 Bitmap rightEyeForX = this.rightEye;
-                Intrinsics.d(rightEyeForX);
+                Intrinsics.checkNotNull(rightEyeForX);
                 float rightDrawX = rightX - (rightEyeForX.getWidth() * 0.5f);
                 float rightY = this.rightCenterY;
                 Bitmap rightEyeForY = this.rightEye;
-                Intrinsics.d(rightEyeForY);
+                Intrinsics.checkNotNull(rightEyeForY);
                 imageCanvas.drawBitmap(rightEyeToDraw, rightDrawX, rightY - (rightEyeForY.getHeight() * 0.5f), this.paint);
             }
         }
@@ -373,8 +373,8 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        Intrinsics.g(view, "v");
-        Intrinsics.g(event, "event");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Any multi-pointer event goes only to the scale detector and never moves the image, so a
         // pinch cannot also drag.
         if (event.getPointerCount() != 1) {
@@ -446,7 +446,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
     }
 
     public final void setDetector(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.g(scaleGestureDetector, "<set-?>");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "<set-?>");
         this.detector = scaleGestureDetector;
     }
 
@@ -498,12 +498,12 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
     }
 
     public final void setImage(Bitmap bitmap) {
-        Intrinsics.g(bitmap, "<set-?>");
+        Intrinsics.checkNotNullParameter(bitmap, "<set-?>");
         this.image = bitmap;
     }
 
     public final void setImageCanvas(Canvas canvas) {
-        Intrinsics.g(canvas, "<set-?>");
+        Intrinsics.checkNotNullParameter(canvas, "<set-?>");
         this.imageCanvas = canvas;
     }
 
@@ -524,7 +524,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
     }
 
     public final void setMaskPaint(Paint paint) {
-        Intrinsics.g(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.maskPaint = paint;
     }
 
@@ -542,7 +542,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
     }
 
     public final void setPaint(Paint paint) {
-        Intrinsics.g(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.paint = paint;
     }
 
@@ -586,7 +586,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
     public final void setSelectedLens(int resId) {
         this.clearRequested = false;
         Bitmap bitmap = this.selectedLensBitmap;
-        Intrinsics.d(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         bitmap.recycle();
         this.selectedLensBitmap = null;
         this.selectedLensBitmap = BitmapFactory.decodeResource(getResources(), resId);

@@ -13,7 +13,7 @@ import app.eye.detect.EyeDetector;
 import app.eye.detect.EyeMarker;
 import image.ImageState;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceEditorView extends View implements View.OnTouchListener {
     // 1: dragging the left eye marker, 2: dragging the right eye marker, 3: panning the image
@@ -28,7 +28,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
         super(context);
         this.image = imageState;
         setOnTouchListener(this);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         Bitmap bitmap = imageState.bitmap;
         this.faceDetection = new EyeDetector(context, bitmap, imageState);
         // Mode 0 makes the scale handler treat this view as a FaceEditorView.
@@ -49,12 +49,12 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        NullChecks.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         ImageState imageState = this.image;
         EyeDetector eyeDetector = this.faceDetection;
         imageState.getClass();
-        NullChecks.checkParameterNotNull(eyeDetector, "faceDetection");
+        Intrinsics.checkNotNullParameter(eyeDetector, "faceDetection");
         Canvas imageCanvas = imageState.canvas;
         // The offscreen canvas is cleared and redrawn from the base bitmap every frame, so the eye
         // markers are burned into the image bitmap fresh each time rather than accumulated.
@@ -74,23 +74,23 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             Canvas previewCanvas = detection.previewCanvas;
             previewCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
             Bitmap mask = detection.maskBitmap;
-            NullChecks.checkNotNull(mask);
+            Intrinsics.checkNotNull(mask);
             previewCanvas.drawBitmap(mask, 0.0f, 0.0f, (Paint) null);
             Canvas eyeMaskCanvas = detection.eyeMaskCanvas;
             eyeMaskCanvas.drawColor(-16777216);
             Bitmap boundary = detection.previewBoundaryBitmap;
-            NullChecks.checkNotNull(boundary);
+            Intrinsics.checkNotNull(boundary);
             int boundaryWidth = boundary.getWidth();
             Bitmap markers = detection.markersBitmap;
-            NullChecks.checkNotNull(markers);
+            Intrinsics.checkNotNull(markers);
             // Integer division before the float conversion: a 300 px boundary over 128 px markers
             // gives 2, not 2.34.
             float zoom = boundaryWidth / markers.getWidth();
             EyeMarker marker = detection.marker;
-            NullChecks.checkNotNull(marker);
+            Intrinsics.checkNotNull(marker);
             float centerX = marker.centerX;
             markers = detection.markersBitmap;
-            NullChecks.checkNotNull(markers);
+            Intrinsics.checkNotNull(markers);
             float left = centerX - markers.getWidth() * 0.5f;
             ImageState transform = detection.transform;
             float destX;
@@ -99,106 +99,106 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             // Clamp the source region horizontally to the base bitmap
             if (left <= 0.0f) {
                 marker = detection.marker;
-                NullChecks.checkNotNull(marker);
+                Intrinsics.checkNotNull(marker);
                 centerX = marker.centerX;
                 markers = detection.markersBitmap;
-                NullChecks.checkNotNull(markers);
+                Intrinsics.checkNotNull(markers);
                 cropWidth = (int) (markers.getWidth() * 0.5f + centerX);
                 markers = detection.markersBitmap;
-                NullChecks.checkNotNull(markers);
+                Intrinsics.checkNotNull(markers);
                 destX = markers.getWidth() - cropWidth;
                 sourceX = 0;
             } else {
                 marker = detection.marker;
-                NullChecks.checkNotNull(marker);
+                Intrinsics.checkNotNull(marker);
                 centerX = marker.centerX;
                 markers = detection.markersBitmap;
-                NullChecks.checkNotNull(markers);
+                Intrinsics.checkNotNull(markers);
                 // Near the right edge the crop runs to the bitmap end and is drawn at 0. With base
                 // width 500, centerX 480 and markers 100, sourceX is 430 and cropWidth 70.
                 if (markers.getWidth() * 0.5f + centerX >= transform.baseBitmap.getWidth()) {
                     marker = detection.marker;
-                    NullChecks.checkNotNull(marker);
+                    Intrinsics.checkNotNull(marker);
                     centerX = marker.centerX;
                     markers = detection.markersBitmap;
-                    NullChecks.checkNotNull(markers);
+                    Intrinsics.checkNotNull(markers);
                     sourceX = (int) (centerX - markers.getWidth() * 0.5f);
                     markers = detection.markersBitmap;
-                    NullChecks.checkNotNull(markers);
+                    Intrinsics.checkNotNull(markers);
                     float halfWidth = markers.getWidth() * 0.5f;
                     float baseWidth = transform.baseBitmap.getWidth();
                     marker = detection.marker;
-                    NullChecks.checkNotNull(marker);
+                    Intrinsics.checkNotNull(marker);
                     cropWidth = (int) (baseWidth - marker.centerX + halfWidth);
                     destX = 0.0f;
                 } else {
                     marker = detection.marker;
-                    NullChecks.checkNotNull(marker);
+                    Intrinsics.checkNotNull(marker);
                     centerX = marker.centerX;
                     markers = detection.markersBitmap;
-                    NullChecks.checkNotNull(markers);
+                    Intrinsics.checkNotNull(markers);
                     sourceX = (int) (centerX - markers.getWidth() * 0.5f);
                     markers = detection.markersBitmap;
-                    NullChecks.checkNotNull(markers);
+                    Intrinsics.checkNotNull(markers);
                     // Full-width interior case, so destX works out to 0.
                     cropWidth = markers.getWidth();
                     markers = detection.markersBitmap;
-                    NullChecks.checkNotNull(markers);
+                    Intrinsics.checkNotNull(markers);
                     destX = markers.getWidth() - cropWidth;
                 }
             }
             marker = detection.marker;
-            NullChecks.checkNotNull(marker);
+            Intrinsics.checkNotNull(marker);
             float centerY = marker.centerY;
             markers = detection.markersBitmap;
-            NullChecks.checkNotNull(markers);
+            Intrinsics.checkNotNull(markers);
             int sourceY = 0;
             int cropHeight;
             float destY;
             // Clamp the source region vertically to the base bitmap
             if (centerY - markers.getHeight() * 0.5f <= 0.0f) {
                 marker = detection.marker;
-                NullChecks.checkNotNull(marker);
+                Intrinsics.checkNotNull(marker);
                 centerY = marker.centerY;
                 markers = detection.markersBitmap;
-                NullChecks.checkNotNull(markers);
+                Intrinsics.checkNotNull(markers);
                 cropHeight = (int) (markers.getHeight() * 0.5f + centerY);
                 markers = detection.markersBitmap;
-                NullChecks.checkNotNull(markers);
+                Intrinsics.checkNotNull(markers);
                 destY = markers.getHeight() - cropHeight;
             } else {
                 marker = detection.marker;
-                NullChecks.checkNotNull(marker);
+                Intrinsics.checkNotNull(marker);
                 centerY = marker.centerY;
                 markers = detection.markersBitmap;
-                NullChecks.checkNotNull(markers);
+                Intrinsics.checkNotNull(markers);
                 if (markers.getHeight() * 0.5f + centerY >= transform.baseBitmap.getHeight()) {
                     marker = detection.marker;
-                    NullChecks.checkNotNull(marker);
+                    Intrinsics.checkNotNull(marker);
                     centerY = marker.centerY;
                     markers = detection.markersBitmap;
-                    NullChecks.checkNotNull(markers);
+                    Intrinsics.checkNotNull(markers);
                     sourceY = (int) (centerY - markers.getHeight() * 0.5f);
                     markers = detection.markersBitmap;
-                    NullChecks.checkNotNull(markers);
+                    Intrinsics.checkNotNull(markers);
                     float halfHeight = markers.getHeight() * 0.5f;
                     float baseHeight = transform.baseBitmap.getHeight();
                     marker = detection.marker;
-                    NullChecks.checkNotNull(marker);
+                    Intrinsics.checkNotNull(marker);
                     cropHeight = (int) (baseHeight - marker.centerY + halfHeight);
                     destY = 0.0f;
                 } else {
                     marker = detection.marker;
-                    NullChecks.checkNotNull(marker);
+                    Intrinsics.checkNotNull(marker);
                     centerY = marker.centerY;
                     markers = detection.markersBitmap;
-                    NullChecks.checkNotNull(markers);
+                    Intrinsics.checkNotNull(markers);
                     sourceY = (int) (centerY - markers.getHeight() * 0.5f);
                     markers = detection.markersBitmap;
-                    NullChecks.checkNotNull(markers);
+                    Intrinsics.checkNotNull(markers);
                     cropHeight = markers.getHeight();
                     markers = detection.markersBitmap;
-                    NullChecks.checkNotNull(markers);
+                    Intrinsics.checkNotNull(markers);
                     destY = markers.getHeight() - cropHeight;
                 }
             }
@@ -208,75 +208,75 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             detection.sourceBitmap = Bitmap.createBitmap(transform.baseBitmap, sourceX, sourceY, cropWidth, cropHeight);
             previewCanvas.save();
             Bitmap preview = detection.previewBitmap;
-            NullChecks.checkNotNull(preview);
+            Intrinsics.checkNotNull(preview);
             float pivotX = preview.getWidth() * 0.5f;
             preview = detection.previewBitmap;
-            NullChecks.checkNotNull(preview);
+            Intrinsics.checkNotNull(preview);
             // The scale applies to draws on previewCanvas only; the crop itself is drawn unscaled
             // onto the eye mask canvas.
             previewCanvas.scale(zoom, zoom, pivotX, preview.getHeight() * 0.5f);
             Bitmap source = detection.sourceBitmap;
-            NullChecks.checkNotNull(source);
+            Intrinsics.checkNotNull(source);
             eyeMaskCanvas.drawBitmap(source, destX, destY, (Paint) null);
             Bitmap eyeMask = detection.eyeMaskBitmap;
-            NullChecks.checkNotNull(eyeMask);
+            Intrinsics.checkNotNull(eyeMask);
             preview = detection.previewBitmap;
-            NullChecks.checkNotNull(preview);
+            Intrinsics.checkNotNull(preview);
             float previewHalfWidth = preview.getWidth() * 0.5f;
             Bitmap sized = detection.eyeMaskBitmap;
-            NullChecks.checkNotNull(sized);
+            Intrinsics.checkNotNull(sized);
             float eyeMaskX = previewHalfWidth - sized.getWidth() * 0.5f;
             preview = detection.previewBitmap;
-            NullChecks.checkNotNull(preview);
+            Intrinsics.checkNotNull(preview);
             float previewHalfHeight = preview.getHeight() * 0.5f;
             sized = detection.eyeMaskBitmap;
-            NullChecks.checkNotNull(sized);
+            Intrinsics.checkNotNull(sized);
             // The mask is drawn with the detector paint, centred in the preview, then magnified by
             // zoom.
             previewCanvas.drawBitmap(eyeMask, eyeMaskX, previewHalfHeight - sized.getHeight() * 0.5f, detection.paint);
             previewCanvas.restore();
             boundary = detection.previewBoundaryBitmap;
-            NullChecks.checkNotNull(boundary);
+            Intrinsics.checkNotNull(boundary);
             preview = detection.previewBitmap;
-            NullChecks.checkNotNull(preview);
+            Intrinsics.checkNotNull(preview);
             float previewCenterX = preview.getWidth() * 0.5f;
             sized = detection.previewBoundaryBitmap;
-            NullChecks.checkNotNull(sized);
+            Intrinsics.checkNotNull(sized);
             float boundaryX = previewCenterX - sized.getWidth() * 0.5f;
             preview = detection.previewBitmap;
-            NullChecks.checkNotNull(preview);
+            Intrinsics.checkNotNull(preview);
             float previewCenterY = preview.getHeight() * 0.5f;
             sized = detection.previewBoundaryBitmap;
-            NullChecks.checkNotNull(sized);
+            Intrinsics.checkNotNull(sized);
             previewCanvas.drawBitmap(boundary, boundaryX, previewCenterY - sized.getHeight() * 0.5f, (Paint) null);
             preview = detection.previewBitmap;
-            NullChecks.checkNotNull(preview);
+            Intrinsics.checkNotNull(preview);
             float offsetX = detection.offsetX;
             float previewX = transform.getLeft() + offsetX;
             sized = detection.previewBoundaryBitmap;
-            NullChecks.checkNotNull(sized);
+            Intrinsics.checkNotNull(sized);
             float previewLeft = previewX - sized.getWidth() * 0.5f;
             float offsetY = detection.offsetY;
             float previewY = transform.getTop() + offsetY;
             sized = detection.previewBoundaryBitmap;
-            NullChecks.checkNotNull(sized);
+            Intrinsics.checkNotNull(sized);
             // The preview is placed above the touch point, its bottom edge at the finger, using
             // the offsets saved on touch.
             canvas.drawBitmap(preview, previewLeft, previewY - sized.getHeight(), (Paint) null);
             Bitmap markerOverlay = detection.markersBitmap;
-            NullChecks.checkNotNull(markerOverlay);
+            Intrinsics.checkNotNull(markerOverlay);
             float overlayOffsetX = detection.offsetX;
             float overlayX = transform.getLeft() + overlayOffsetX;
             markers = detection.markersBitmap;
-            NullChecks.checkNotNull(markers);
+            Intrinsics.checkNotNull(markers);
             float overlayLeft = overlayX - markers.getWidth() * 0.5f;
             float overlayOffsetY = detection.offsetY;
             float overlayY = transform.getTop() + overlayOffsetY;
             sized = detection.previewBoundaryBitmap;
-            NullChecks.checkNotNull(sized);
+            Intrinsics.checkNotNull(sized);
             float boundaryMiddle = overlayY - sized.getHeight() * 0.5f;
             markers = detection.markersBitmap;
-            NullChecks.checkNotNull(markers);
+            Intrinsics.checkNotNull(markers);
             // The marker overlay is centred in the middle of where the preview was drawn.
             canvas.drawBitmap(markerOverlay, overlayLeft, boundaryMiddle - markers.getHeight() * 0.5f, (Paint) null);
         }
@@ -293,8 +293,8 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         boolean hit;
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         // Multi-touch goes only to the scale detector and returns false, so pinches never move
         // markers or pan.
         if (motionEvent.getPointerCount() >= 2) {
@@ -363,30 +363,30 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
                 return true;
             }
             float touchX = motionEvent.getX() - this.image.getLeft();
-            NullChecks.checkNotNull(this.selectedMark);
+            Intrinsics.checkNotNull(this.selectedMark);
             // The marker moves by the finger travel since the last accepted position, converted to
             // image pixels by dividing by the zoom.
             float deltaX = (touchX - this.selectedMark.hitOffsetX) / this.scaleFactor;
             float touchY = motionEvent.getY() - this.image.getTop();
-            NullChecks.checkNotNull(this.selectedMark);
+            Intrinsics.checkNotNull(this.selectedMark);
             float deltaY = (touchY - this.selectedMark.hitOffsetY) / this.scaleFactor;
-            NullChecks.checkNotNull(this.selectedMark);
+            Intrinsics.checkNotNull(this.selectedMark);
             // Each axis is checked on its own, so at an edge the marker can still slide along the
             // other axis. The hit offset only advances when a move is accepted, so the rejected
             // travel carries over to the next event.
             if (this.selectedMark.centerX + deltaX <= this.image.baseBitmap.getWidth() && this.selectedMark.centerX + deltaX >= 0.0f) {
-                NullChecks.checkNotNull(this.selectedMark);
+                Intrinsics.checkNotNull(this.selectedMark);
                 EyeMarker eyeMarker = this.selectedMark;
                 eyeMarker.centerX = eyeMarker.centerX + deltaX;
-                NullChecks.checkNotNull(this.selectedMark);
+                Intrinsics.checkNotNull(this.selectedMark);
                 this.selectedMark.hitOffsetX = motionEvent.getX() - this.image.getLeft();
             }
-            NullChecks.checkNotNull(this.selectedMark);
+            Intrinsics.checkNotNull(this.selectedMark);
             if (this.selectedMark.centerY + deltaY <= this.image.baseBitmap.getHeight() && this.selectedMark.centerY + deltaY >= 0.0f) {
-                NullChecks.checkNotNull(this.selectedMark);
+                Intrinsics.checkNotNull(this.selectedMark);
                 EyeMarker eyeMarker2 = this.selectedMark;
                 eyeMarker2.centerY = eyeMarker2.centerY + deltaY;
-                NullChecks.checkNotNull(this.selectedMark);
+                Intrinsics.checkNotNull(this.selectedMark);
                 this.selectedMark.hitOffsetY = motionEvent.getY() - this.image.getTop();
             }
             this.faceDetection.offsetX = motionEvent.getX() - this.image.getLeft();
@@ -402,12 +402,12 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
     }
 
     public final void setFaceDetection(EyeDetector eyeDetector) {
-        NullChecks.checkParameterNotNull(eyeDetector, "<set-?>");
+        Intrinsics.checkNotNullParameter(eyeDetector, "<set-?>");
         this.faceDetection = eyeDetector;
     }
 
     public final void setImage(ImageState imageState) {
-        NullChecks.checkParameterNotNull(imageState, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageState, "<set-?>");
         this.image = imageState;
     }
 

@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.eye.detect.FloatPoint;
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedEyeView extends View implements View.OnTouchListener {
    public int handleRadius;
@@ -52,14 +52,14 @@ public final class RedEyeView extends View implements View.OnTouchListener {
    private final float getImageLeft() {
       float centerX = (float)this.viewWidth * 0.5F;
       Bitmap eye = this.eyeBitmap;
-      n_2.d(eye);
+      Intrinsics.checkNotNull(eye);
       return centerX - (float)eye.getWidth() * this.scale * 0.5F;
    }
 
    private final float getImageTop() {
       float centerY = (float)this.viewHeight * 0.5F;
       Bitmap eye = this.eyeBitmap;
-      n_2.d(eye);
+      Intrinsics.checkNotNull(eye);
       return centerY - (float)eye.getHeight() * this.scale * 0.5F;
    }
 
@@ -72,7 +72,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
     * getImageLeft/getImageTop + p × scale.
     */
    public final FloatPoint toImageSpace(FloatPoint cPointF) {
-      n_2.g(cPointF, "cPointF");
+      Intrinsics.checkNotNullParameter(cPointF, "cPointF");
       return new FloatPoint((cPointF.x - this.getImageLeft()) / this.scale, (cPointF.y - this.getImageTop()) / this.scale);
    }
 
@@ -89,7 +89,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       // imageCx and imageCy keep the crop origin, so the two can be added back together.
       this.cx = this.eyeDistance * 0.3F;
       this.cy = this.eyeDistance * 0.15F;
-      n_2.d(eye);
+      Intrinsics.checkNotNull(eye);
       // The division is integer division, so scale is a whole number. A 100 px wide crop in a 350
       // px view gives 3, not 3.5. A crop wider than the view gives 0, and every later division by
       // scale then yields infinity or NaN.
@@ -133,15 +133,15 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       // bottom pair, so the lids bulge outward. The caller's pixel density decides the real size.
       float offset = (float)this.dpToPx(25);
       Bitmap eye = this.eyeBitmap;
-      n_2.d(eye);
+      Intrinsics.checkNotNull(eye);
       int width = eye.getWidth();
       eye = this.eyeBitmap;
-      n_2.d(eye);
+      Intrinsics.checkNotNull(eye);
       Bitmap maskBit = Bitmap.createBitmap(width, eye.getHeight(), Bitmap.Config.ARGB_8888);
-      n_2.f(maskBit, "createBitmap(eyeBitmap!!\u2026 Bitmap.Config.ARGB_8888)");
+      Intrinsics.checkNotNullExpressionValue(maskBit, "createBitmap(eyeBitmap!!\u2026 Bitmap.Config.ARGB_8888)");
       Canvas maskBitCanvas = new Canvas(maskBit);
       Bitmap surmaskBit = Bitmap.createBitmap((int)(this.eyeRadius * 2.0F), (int)(this.eyeRadius * 2.0F), Bitmap.Config.ARGB_8888);
-      n_2.f(surmaskBit, "createBitmap(\n          \u2026g.ARGB_8888\n            )");
+      Intrinsics.checkNotNullExpressionValue(surmaskBit, "createBitmap(\n          \u2026g.ARGB_8888\n            )");
       Canvas maskCanvas = new Canvas(surmaskBit);
       Paint mPaint = new Paint();
       mPaint.setColor(-16777216);
@@ -176,7 +176,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
    public final float getImageBottom() {
       float centerY = (float)this.viewHeight * 0.5F;
       Bitmap eye = this.eyeBitmap;
-      n_2.d(eye);
+      Intrinsics.checkNotNull(eye);
       return centerY + (float)eye.getHeight() * this.scale * 0.5F;
    }
 
@@ -191,14 +191,14 @@ public final class RedEyeView extends View implements View.OnTouchListener {
    public final float getImageRight() {
       float centerX = (float)this.viewWidth * 0.5F;
       Bitmap eye = this.eyeBitmap;
-      n_2.d(eye);
+      Intrinsics.checkNotNull(eye);
       return centerX + (float)eye.getWidth() * this.scale * 0.5F;
    }
 
    public final FloatPoint getPoint1() {
       FloatPoint point = this.point1;
       if (point == null) {
-         n_2.p("point1");
+         Intrinsics.throwUninitializedPropertyAccessException("point1");
          throw null;
       }
 
@@ -208,7 +208,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
    public final FloatPoint getPoint2() {
       FloatPoint point = this.point2;
       if (point == null) {
-         n_2.p("point2");
+         Intrinsics.throwUninitializedPropertyAccessException("point2");
          throw null;
       }
 
@@ -218,7 +218,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
    public final FloatPoint getPoint3() {
       FloatPoint point = this.point3;
       if (point == null) {
-         n_2.p("point3");
+         Intrinsics.throwUninitializedPropertyAccessException("point3");
          throw null;
       }
 
@@ -228,7 +228,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
    public final FloatPoint getPoint4() {
       FloatPoint point = this.point4;
       if (point == null) {
-         n_2.p("point4");
+         Intrinsics.throwUninitializedPropertyAccessException("point4");
          throw null;
       }
 
@@ -241,7 +241,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      n_2.g(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       canvas.save();
       // The bitmap and the eye circle are drawn in crop pixels and scaled around the view centre.
@@ -249,7 +249,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       // point that the touch code computes.
       canvas.scale(this.scale, this.scale, (float)this.viewWidth * 0.5F, (float)this.viewHeight * 0.5F);
       Bitmap eye = this.eyeBitmap;
-      n_2.d(eye);
+      Intrinsics.checkNotNull(eye);
       float left = (float)this.viewWidth * 0.5F - (float)eye.getWidth() * 0.5F;
       float top = (float)this.viewHeight * 0.5F - (float)eye.getHeight() * 0.5F;
       canvas.drawBitmap(eye, left, top, (Paint)null);
@@ -289,8 +289,8 @@ public final class RedEyeView extends View implements View.OnTouchListener {
 
    @Override
    public final boolean onTouch(View view, MotionEvent motionEvent) {
-      n_2.g(view, "view");
-      n_2.g(motionEvent, "motionEvent");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
       switch (motionEvent.getAction()) {
          case 0: {
             float x = motionEvent.getX();
@@ -506,7 +506,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
    }
 
    public final void setImage(Bitmap image) {
-      n_2.g(image, "<set-?>");
+      Intrinsics.checkNotNullParameter(image, "<set-?>");
       this.image = image;
    }
 
@@ -519,22 +519,22 @@ public final class RedEyeView extends View implements View.OnTouchListener {
    }
 
    public final void setPoint1(FloatPoint point1) {
-      n_2.g(point1, "<set-?>");
+      Intrinsics.checkNotNullParameter(point1, "<set-?>");
       this.point1 = point1;
    }
 
    public final void setPoint2(FloatPoint point2) {
-      n_2.g(point2, "<set-?>");
+      Intrinsics.checkNotNullParameter(point2, "<set-?>");
       this.point2 = point2;
    }
 
    public final void setPoint3(FloatPoint point3) {
-      n_2.g(point3, "<set-?>");
+      Intrinsics.checkNotNullParameter(point3, "<set-?>");
       this.point3 = point3;
    }
 
    public final void setPoint4(FloatPoint point4) {
-      n_2.g(point4, "<set-?>");
+      Intrinsics.checkNotNullParameter(point4, "<set-?>");
       this.point4 = point4;
    }
 
@@ -548,7 +548,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
     */
    public RedEyeView(Context context, int viewWidth, int viewHeight, Bitmap image) {
       super(context);
-      n_2.g(image, "image");
+      Intrinsics.checkNotNullParameter(image, "image");
       this.ringRadius = 8;
       this.handleRadius = 8;
       this.scale = 1.0F;

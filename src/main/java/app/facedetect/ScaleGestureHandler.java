@@ -8,7 +8,7 @@ import com.theartofdev.edmodo.cropper.CropOverlayView;
 
 import crop.CropBounds;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pinch-zoom listener shared by three views; the mode picks which view the target is cast to, so a
@@ -30,7 +30,7 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
         View view = this.target;
         switch (currentMode) {
             case 0:
-                NullChecks.checkParameterNotNull(detector, "scaleGestureDetector");
+                Intrinsics.checkNotNullParameter(detector, "scaleGestureDetector");
                 FaceEditorView faceEditorView = (FaceEditorView) view;
                 // The factor compounds per event: a stored 1.5 and a detector step of 1.2 give
                 // 1.8. The result is copied into the image scale so onDraw picks it up.
@@ -39,7 +39,7 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
                 faceEditorView.invalidate();
                 return true;
             case 1:
-                NullChecks.checkParameterNotNull(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 EyeEditorView eyeEditorView = (EyeEditorView) view;
                 // Only zoom while the image stays at least half its original width
                 if (eyeEditorView.getScaleFactor1() * detector.getScaleFactor() * eyeEditorView.getImage().getWidth() >= eyeEditorView.getImage().getWidth() / 2) {

@@ -3,32 +3,23 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ads.AdUtils;
-import ads.DialogAction;
-import ads.SupportLinkDialog;
-
 import app.editor.result.ResultFragment;
 import app.facedetect.EyeEditorView;
-
-import color.ColorChangeListener;
 
 import com.app.eyecolorchangeragile.ui.activities.creation.CreationViewerActivity;
 import com.app.eyecolorchangeragile.ui.activities.creation.MyCreationActivity;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The kind picks the action and decides what target must be: 0 needs CreationViewerActivity, 2
- * ResultFragment, 3 AtomicInteger, 4 DialogAction and any other value SupportLinkDialog. A
- * mismatched target fails with ClassCastException.
+ * The kind picks the action and decides what target must be: 0 needs CreationViewerActivity, 1
+ * nothing, 2 ResultFragment. A mismatched target fails with ClassCastException.
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int kind;
@@ -106,7 +97,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 1:
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 return;
-            case 2:
+            default:
                 Intrinsics.checkNotNullParameter(dialogInterface, "arg0");
                 ResultFragment resultFragment = (ResultFragment) obj;
                 // Choice index 0, 1, 2 maps to defaultMode 0, 1, 2 and to eye mode 1, 2, 3; an
@@ -133,16 +124,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     dialogInterface.dismiss();
                     return;
                 }
-                return;
-            case 3:
-                ((AtomicInteger) obj).set(which);
-                return;
-            case 4:
-                ((DialogAction) obj).execute();
-                return;
-            default:
-                AdUtils adUtils = ColorChangeListener.instance.utils;
-                AdUtils.openUri(((SupportLinkDialog) obj).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 return;
         }
     }

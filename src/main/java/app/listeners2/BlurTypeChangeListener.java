@@ -10,7 +10,7 @@ import com.app.eyecolorchangeragile.ui.activities.sticker.AddTextAndStickerActiv
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the blur radio buttons to mask filters on the main text; each branch tests the id on its
@@ -27,15 +27,15 @@ public final class BlurTypeChangeListener implements RadioGroup.OnCheckedChangeL
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
         AddTextAndStickerActivity activity = this.activity;
-        n_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (checkedId == R.id.rbNone) {
             View mainView = activity.tvMainText;
-            n_2.d(mainView);
+            Intrinsics.checkNotNull(mainView);
             // Layer type 1 is software rendering. BlurMaskFilter needs it, so it stays set here
             // too.
             mainView.setLayerType(1, null);
             TextView mainText = activity.tvMainText;
-            n_2.d(mainText);
+            Intrinsics.checkNotNull(mainText);
             // A null mask filter clears any blur that was applied earlier.
             mainText.getPaint().setMaskFilter(null);
         }

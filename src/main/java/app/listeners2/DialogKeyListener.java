@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import com.app.eyecolorchangeragile.ui.activities.sticker.AddTextAndStickerActivity;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the text dialog on back and reports the key as handled.
@@ -23,7 +23,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
         AddTextAndStickerActivity activity = this.activity;
-        n_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // back key released
         if (keyCode == 4) {
             int action = event.getAction();
@@ -32,7 +32,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             // presses fall through and return false, so the dialog's default handling runs.
             if (action == 1 && !event.isCanceled()) {
                 Dialog textDialog = activity.textDialog;
-                n_2.d(textDialog);
+                Intrinsics.checkNotNull(textDialog);
                 textDialog.dismiss();
                 return handled;
             }

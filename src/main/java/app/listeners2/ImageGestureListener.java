@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 only swallows double taps, while mode 1 drives ImageViewTouch zoom, scroll and fling.
@@ -34,7 +34,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
         boolean handled = true;
         switch (mode) {
             case 0:
-                n_2.g(event, "e");
+                Intrinsics.checkNotNullParameter(event, "e");
                 return true;
             default: {
                 int baseFlag = m8.k_2.I;

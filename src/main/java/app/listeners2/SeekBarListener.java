@@ -9,7 +9,7 @@ import app.editor.result.ResultFragment;
 
 import app.facedetect.EyeEditorView;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sets the text size and any other mode sets the eye overlay opacity.
@@ -27,22 +27,22 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         switch (mode) {
             case 0: {
-                n_2.g(bar, "seekBar");
+                Intrinsics.checkNotNullParameter(bar, "seekBar");
                 AddTextAndStickerActivity activity = (AddTextAndStickerActivity) this.target;
                 // Text size is progress + 30, so progress 0 gives 30.
                 activity.textSize = progress + 30;
                 TextView mainText = activity.tvMainText;
-                n_2.d(mainText);
+                Intrinsics.checkNotNull(mainText);
                 mainText.setTextSize(activity.textSize);
                 return;
             }
             default:
-                n_2.g(bar, "arg0");
+                Intrinsics.checkNotNullParameter(bar, "arg0");
                 // Opacity is only applied for values up to 255, the top of an 8-bit alpha;
                 // anything larger is ignored.
                 if (progress <= 255) {
                     EyeEditorView overlay = ResultFragment.eyeOverlay;
-                    n_2.d(overlay);
+                    Intrinsics.checkNotNull(overlay);
                     overlay.setOpacity(progress);
                 }
                 return;
@@ -53,10 +53,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStartTrackingTouch(SeekBar bar) {
         switch (mode) {
             case 0:
-                n_2.g(bar, "seekBar");
+                Intrinsics.checkNotNullParameter(bar, "seekBar");
                 return;
             default:
-                n_2.g(bar, "arg0");
+                Intrinsics.checkNotNullParameter(bar, "arg0");
                 return;
         }
     }
@@ -65,10 +65,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStopTrackingTouch(SeekBar bar) {
         switch (mode) {
             case 0:
-                n_2.g(bar, "seekBar");
+                Intrinsics.checkNotNullParameter(bar, "seekBar");
                 return;
             default:
-                n_2.g(bar, "arg0");
+                Intrinsics.checkNotNullParameter(bar, "arg0");
                 return;
         }
     }

@@ -22,7 +22,7 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
 
 import gallery.FontGridAdapter;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AnimationUtil;
 
@@ -47,9 +47,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
         AddTextAndStickerActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                n_2.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 View addText = activity.rlAddText;
-                n_2.d(addText);
+                Intrinsics.checkNotNull(addText);
                 // Visibility 8 is GONE and 0 is VISIBLE. The panel only opens when it is hidden,
                 // and it is seeded with the current main text.
                 if (addText.getVisibility() == 8) {
@@ -58,67 +58,67 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     AnimationUtil.playAnimation(activity.rlAddText, activity, R.anim.push_up_out);
                     AnimationUtil.playAnimation(activity.rlAddText, activity, R.anim.push_up_in);
                     View addTextPanel = activity.rlAddText;
-                    n_2.d(addTextPanel);
+                    Intrinsics.checkNotNull(addTextPanel);
                     addTextPanel.setVisibility(0);
                     TextView inputText = activity.inputText;
-                    n_2.d(inputText);
+                    Intrinsics.checkNotNull(inputText);
                     TextView mainText = activity.tvMainText;
-                    n_2.d(mainText);
+                    Intrinsics.checkNotNull(mainText);
                     inputText.setText(mainText.getText());
                     View textBlur = activity.rlTextBlur;
-                    n_2.d(textBlur);
+                    Intrinsics.checkNotNull(textBlur);
                     // The other tool panels are hidden so that only one panel shows at a time.
                     textBlur.setVisibility(8);
                     View textSize = activity.rlTextSize;
-                    n_2.d(textSize);
+                    Intrinsics.checkNotNull(textSize);
                     textSize.setVisibility(8);
                     View textPattern = activity.rlTextPattern;
-                    n_2.d(textPattern);
+                    Intrinsics.checkNotNull(textPattern);
                     textPattern.setVisibility(8);
                     View textStyle = activity.rlTextStyle;
-                    n_2.d(textStyle);
+                    Intrinsics.checkNotNull(textStyle);
                     textStyle.setVisibility(8);
                 }
                 return;
             }
             case 1: {
-                n_2.g(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 AnimationUtil.playAnimation(activity.rlTextSize, activity, R.anim.push_up_in);
                 AnimationUtil.playAnimation(activity.rlTextSize, activity, R.anim.push_up_out);
                 View textSize = activity.rlTextSize;
-                n_2.d(textSize);
+                Intrinsics.checkNotNull(textSize);
                 textSize.setVisibility(8);
                 return;
             }
             case 2: {
-                n_2.g(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_in);
                 AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_out);
                 View textPattern = activity.rlTextPattern;
-                n_2.d(textPattern);
+                Intrinsics.checkNotNull(textPattern);
                 textPattern.setVisibility(8);
                 return;
             }
             case 3: {
-                n_2.g(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_in);
                 AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_out);
                 View textStyle = activity.rlTextStyle;
-                n_2.d(textStyle);
+                Intrinsics.checkNotNull(textStyle);
                 textStyle.setVisibility(8);
                 return;
             }
             case 4: {
-                n_2.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 TextView mainText = activity.tvMainText;
-                n_2.d(mainText);
+                Intrinsics.checkNotNull(mainText);
                 // The picker needs text that is not blank and an add-text panel that is closed;
                 // otherwise a toast asks for text first.
                 boolean blank = e9.g_2.T(mainText.getText().toString());
                 AddTextAndStickerActivity current = activity.currentActivity;
                 if (!blank) {
                     View addText = activity.rlAddText;
-                    n_2.d(addText);
+                    Intrinsics.checkNotNull(addText);
                     if (addText.getVisibility() == 8) {
                         l4.b_2 builder = new l4.b_2(current);
                         cn0 dialogBuilder = builder.a;
@@ -203,56 +203,56 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 // Whatever the outcome, the other tool panels are hidden.
                 View textBlur = activity.rlTextBlur;
-                n_2.d(textBlur);
+                Intrinsics.checkNotNull(textBlur);
                 textBlur.setVisibility(8);
                 View textSize = activity.rlTextSize;
-                n_2.d(textSize);
+                Intrinsics.checkNotNull(textSize);
                 textSize.setVisibility(8);
                 View textStyle = activity.rlTextStyle;
-                n_2.d(textStyle);
+                Intrinsics.checkNotNull(textStyle);
                 textStyle.setVisibility(8);
                 View textPattern = activity.rlTextPattern;
-                n_2.d(textPattern);
+                Intrinsics.checkNotNull(textPattern);
                 textPattern.setVisibility(8);
                 return;
             }
             case 5: {
-                n_2.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 TextView mainText = activity.tvMainText;
-                n_2.d(mainText);
+                Intrinsics.checkNotNull(mainText);
                 if (!e9.g_2.T(mainText.getText().toString())) {
                     View addText = activity.rlAddText;
-                    n_2.d(addText);
+                    Intrinsics.checkNotNull(addText);
                     if (addText.getVisibility() == 8) {
                         View textStyle = activity.rlTextStyle;
-                        n_2.d(textStyle);
+                        Intrinsics.checkNotNull(textStyle);
                         if (textStyle.getVisibility() == 8) {
                             AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_out);
                             AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_in);
                             View styleView = activity.rlTextStyle;
-                            n_2.d(styleView);
+                            Intrinsics.checkNotNull(styleView);
                             styleView.setVisibility(0);
                         } else {
                             AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_in);
                             AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_out);
                             View styleView = activity.rlTextStyle;
-                            n_2.d(styleView);
+                            Intrinsics.checkNotNull(styleView);
                             styleView.setVisibility(8);
                         }
                         View textBlur = activity.rlTextBlur;
-                        n_2.d(textBlur);
+                        Intrinsics.checkNotNull(textBlur);
                         textBlur.setVisibility(8);
                         View textSize = activity.rlTextSize;
-                        n_2.d(textSize);
+                        Intrinsics.checkNotNull(textSize);
                         textSize.setVisibility(8);
                         View textPattern = activity.rlTextPattern;
-                        n_2.d(textPattern);
+                        Intrinsics.checkNotNull(textPattern);
                         textPattern.setVisibility(8);
                         GridView fontGrid = activity.gvFonts;
-                        n_2.d(fontGrid);
+                        Intrinsics.checkNotNull(fontGrid);
                         fontGrid.setAdapter(new FontGridAdapter(activity, activity.fontList));
                         AdapterView fontGridView = activity.gvFonts;
-                        n_2.d(fontGridView);
+                        Intrinsics.checkNotNull(fontGridView);
                         // A fresh adapter and click listener are attached each time the style
                         // panel is toggled; mode 1 of d3_2 is used for fonts and mode 2 for
                         // patterns.
@@ -264,42 +264,42 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                n_2.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 TextView mainText = activity.tvMainText;
-                n_2.d(mainText);
+                Intrinsics.checkNotNull(mainText);
                 if (!e9.g_2.T(mainText.getText().toString())) {
                     View addText = activity.rlAddText;
-                    n_2.d(addText);
+                    Intrinsics.checkNotNull(addText);
                     if (addText.getVisibility() == 8) {
                         View textPattern = activity.rlTextPattern;
-                        n_2.d(textPattern);
+                        Intrinsics.checkNotNull(textPattern);
                         if (textPattern.getVisibility() == 8) {
                             AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_out);
                             AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_in);
                             View patternView = activity.rlTextPattern;
-                            n_2.d(patternView);
+                            Intrinsics.checkNotNull(patternView);
                             patternView.setVisibility(0);
                         } else {
                             AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_in);
                             AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_out);
                             View patternView = activity.rlTextPattern;
-                            n_2.d(patternView);
+                            Intrinsics.checkNotNull(patternView);
                             patternView.setVisibility(8);
                         }
                         View textBlur = activity.rlTextBlur;
-                        n_2.d(textBlur);
+                        Intrinsics.checkNotNull(textBlur);
                         textBlur.setVisibility(8);
                         View textSize = activity.rlTextSize;
-                        n_2.d(textSize);
+                        Intrinsics.checkNotNull(textSize);
                         textSize.setVisibility(8);
                         View textStyle = activity.rlTextStyle;
-                        n_2.d(textStyle);
+                        Intrinsics.checkNotNull(textStyle);
                         textStyle.setVisibility(8);
                         GridView patternGrid = activity.gvPatterns;
-                        n_2.d(patternGrid);
+                        Intrinsics.checkNotNull(patternGrid);
                         patternGrid.setAdapter(new FontGridAdapter(activity, activity.patternList));
                         AdapterView patternGridView = activity.gvPatterns;
-                        n_2.d(patternGridView);
+                        Intrinsics.checkNotNull(patternGridView);
                         patternGridView.setOnItemClickListener(new d3_2(2, this));
                         return;
                     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.app.eyecolorchangeragile.ui.activities.sticker.AddTextAndStickerActivity;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import touch.TapTracker;
 
@@ -32,7 +32,7 @@ public final class TouchListener implements View.OnTouchListener {
             case 0: {
                 GestureDetector detector = (GestureDetector) target;
                 Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
-                n_2.g(detector, "$gestureDetector");
+                Intrinsics.checkNotNullParameter(detector, "$gestureDetector");
                 return detector.onTouchEvent(event);
             }
             default: {

@@ -17,7 +17,7 @@ import gallery.ImageGalleryAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 sends the user to this app's settings page, variant 1 just clears the permission flag,
@@ -45,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 StartActivity startActivity = (StartActivity) qVar;
                 int i3 = StartActivity.INITIAL_FLAG;
-                n_2.g(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 dialogInterface.dismiss();
                 startActivity.storagePermissionGranted = false;
                 Uri fromParts = Uri.fromParts("package", startActivity.getPackageName(), null);
@@ -58,23 +58,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 StartActivity activity = (StartActivity) qVar;
                 int i5 = StartActivity.INITIAL_FLAG;
-                n_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.storagePermissionGranted = false;
                 return;
             default:
                 MyCreationActivity myCreationActivity = (MyCreationActivity) qVar;
                 ArrayList arrayList = MyCreationActivity.imagePaths;
-                n_2.g(myCreationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myCreationActivity, "this$0");
                 int size = MyCreationActivity.selectedPositions.size();
                 // Each selected position indexes imagePaths, so the deletion loop must run before
                 // either list is cleared. A stale or out-of-range position throws here.
                 for (int i6 = 0; i6 < size; i6++) {
                     ArrayList arrayList2 = MyCreationActivity.imagePaths;
-                    n_2.d(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     Object position = MyCreationActivity.selectedPositions.get(i6);
-                    n_2.d(position);
+                    Intrinsics.checkNotNull(position);
                     Object path = arrayList2.get(((Number) position).intValue());
-                    n_2.d(path);
+                    Intrinsics.checkNotNull(path);
                     String str = (String) path;
                     File file = new File(str);
                     if (file.exists()) {
@@ -83,39 +83,39 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 MyCreationActivity.selectedPositions.clear();
                 ArrayList arrayList4 = MyCreationActivity.imagePaths;
-                n_2.d(arrayList4);
+                Intrinsics.checkNotNull(arrayList4);
                 // The path list is emptied before loadCreations, which is expected to refill it
                 // from storage. The adapter is then rebuilt over the refreshed list.
                 arrayList4.clear();
                 myCreationActivity.loadCreations();
                 myCreationActivity.adapter = null;
                 ArrayList arrayList5 = MyCreationActivity.imagePaths;
-                n_2.d(arrayList5);
+                Intrinsics.checkNotNull(arrayList5);
                 myCreationActivity.adapter = new ImageGalleryAdapter(myCreationActivity, arrayList5);
                 RecyclerView recyclerView = myCreationActivity.recyclerView;
-                n_2.d(recyclerView);
+                Intrinsics.checkNotNull(recyclerView);
                 recyclerView.setVisibility(0);
                 ArrayList arrayList6 = MyCreationActivity.imagePaths;
-                n_2.d(arrayList6);
+                Intrinsics.checkNotNull(arrayList6);
                 // Only one of the empty view and the list ends up visible. The adapter is attached
                 // only when at least one image remains.
                 if (arrayList6.size() == 0) {
                     View view = myCreationActivity.emptyView;
-                    n_2.d(view);
+                    Intrinsics.checkNotNull(view);
                     if (view.getVisibility() == 8) {
                         view.setVisibility(0);
                         recyclerView.setVisibility(8);
                     }
                 }
                 ArrayList arrayList7 = MyCreationActivity.imagePaths;
-                n_2.d(arrayList7);
+                Intrinsics.checkNotNull(arrayList7);
                 if (arrayList7.size() > 0) {
                     View view2 = myCreationActivity.emptyView;
-                    n_2.d(view2);
+                    Intrinsics.checkNotNull(view2);
                     if (view2.getVisibility() == 0) {
                         view2.setVisibility(8);
                     }
-                    n_2.d(recyclerView);
+                    Intrinsics.checkNotNull(recyclerView);
                     recyclerView.setAdapter(myCreationActivity.adapter);
                 }
                 // Nothing is selected after deletion, so the count and its display go back to

@@ -8,7 +8,7 @@ import e.z_2;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once ad initialization reports back, then starts loading the start screen's interstitial.
@@ -26,7 +26,7 @@ public final class InterstitialAdCallback implements g5.c_2
     public final void a(g5.b_2 status) {
         try {
             int i = StartActivity.INITIAL_FLAG;
-            n_2.g(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
             // Start loading the interstitial only once.
             if (this.activity.adsReady || this.activity.adLoader != null)

@@ -2,7 +2,7 @@ package app.activity.callbacks;
 
 import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants do the same thing: check the captured activity, then show its start button.
@@ -26,12 +26,12 @@ public final class StartActivityRunnable implements Runnable
         switch (i) {
             case 0:
                 int i2 = StartActivity.INITIAL_FLAG;
-                n_2.g(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 startActivity.showStartButton();
                 return;
             default:
                 int i3 = StartActivity.INITIAL_FLAG;
-                n_2.g(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 startActivity.showStartButton();
                 return;
         }

@@ -11,7 +11,7 @@ import androidx.emoji2.text.t_2;
 import com.app.eyecolorchangeragile.ui.activities.home.HomeActivity;
 import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s7.i_2;
 import s7.m_2;
@@ -40,7 +40,7 @@ public final class StartClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int i2 = StartActivity.INITIAL_FLAG;
-                n_2.g(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 // API 33 and above use per-media read permissions; older releases use the storage
                 // pair. Either permission of the pair counts as granted.
                 int i3 = Build.VERSION.SDK_INT;
@@ -78,7 +78,7 @@ public final class StartClickListener implements View.OnClickListener
                 return;
             default:
                 int i4 = StartActivity.INITIAL_FLAG;
-                n_2.g(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 s7.e_2 updateManager = startActivity.appUpdateManager;
                 if (updateManager != null) {
                     String packageName = updateManager.c.getPackageName();

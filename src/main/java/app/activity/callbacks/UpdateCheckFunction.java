@@ -7,7 +7,7 @@ import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
 
 import e9.g_2;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s7.q;
 
@@ -35,14 +35,14 @@ public final class UpdateCheckFunction extends y8.f_2 implements l_2
         switch (variant) {
             case 0:
                 s7.a_2 appUpdateInfo = (s7.a_2) obj;
-                n_2.g(appUpdateInfo, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
 
                 // Availability 2 plus an intent for the current update type starts the update
                 // flow. Otherwise a status of 11 shows the restart prompt.
                 if (appUpdateInfo.a == 2 && appUpdateInfo.a(q.a()) != null)
                     try {
                         StartActivity startActivity = (StartActivity) this.target;
-                        n_2.d(startActivity.appUpdateManager);
+                        Intrinsics.checkNotNull(startActivity.appUpdateManager);
                         androidx.activity.n_2 hostActivity = startActivity;
                         int i = startActivity.updateRequestCode;
                         q qVar = q.a();
@@ -70,12 +70,12 @@ public final class UpdateCheckFunction extends y8.f_2 implements l_2
 
             case 1:
                 String line = (String) obj;
-                n_2.g(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return a6.b_2.s(new StringBuilder(), (String) this.target, line);
 
             case 2:
                 b9.c_2 it3 = (b9.c_2) obj;
-                n_2.g(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return g_2.e0((CharSequence) this.target, it3);
 
             default:
@@ -89,7 +89,7 @@ public final class UpdateCheckFunction extends y8.f_2 implements l_2
                 // also gives null.
                 try {
                     Throwable cause = (Throwable) factory.c(th);
-                    if (n_2.b(th.getMessage(), cause.getMessage()) || n_2.b(cause.getMessage(), th.toString())) {
+                    if (Intrinsics.areEqual(th.getMessage(), cause.getMessage()) || Intrinsics.areEqual(cause.getMessage(), th.toString())) {
                         th2 = cause;
                     }
                     obj3 = th2;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
 import com.google.android.play.core.install.zza;
 
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to install state changes. Status 11 shows the restart prompt, 4 unregisters this
@@ -23,7 +23,7 @@ public final class UpdateStateListener implements w7.a_2
     public final void a(Object state)
     {
         zza installState = (zza) state;
-        n_2.g(installState, "state");
+        Intrinsics.checkNotNullParameter(installState, "state");
 
         int status = installState.a;
         if (status == 11) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 import gallery.ImageGalleryAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lens.catalog.FlagLenses;
 

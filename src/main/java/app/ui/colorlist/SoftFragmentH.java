@@ -12,7 +12,7 @@ import lens.catalog.RedLenses;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 import gallery.ImageGalleryAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.SelectionState;
 

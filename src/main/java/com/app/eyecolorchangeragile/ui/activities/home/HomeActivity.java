@@ -57,7 +57,7 @@ import views.FaceDetectionView;
 import k5.g0_2;
 
 import k6.c0_2;
-import k6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.g_2;
 
@@ -104,19 +104,19 @@ public class HomeActivity extends q {
         // never completed, and the check throws instead of returning.
         FaceDetectionView faceDetectionView = this.exitDialogBinding;
         if (faceDetectionView == null) {
-            n_2.p("exitDialogBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("exitDialogBinding");
             throw null;
         }
         ((AppCompatButton) faceDetectionView.cancel).setOnClickListener(new HomeMenuClickListener(this, 4));
         FaceDetectionView faceDetectionView2 = this.exitDialogBinding;
         if (faceDetectionView2 == null) {
-            n_2.p("exitDialogBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("exitDialogBinding");
             throw null;
         }
         ((AppCompatButton) faceDetectionView2.exit).setOnClickListener(new HomeMenuClickListener(this, 5));
         Dialog dialog = this.exitDialog;
         if (dialog == null) {
-            n_2.p("exitDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
             throw null;
         }
         // This keeps back presses and outside touches from dismissing the dialog, so the user has
@@ -126,7 +126,7 @@ public class HomeActivity extends q {
         if (dialog2 != null) {
             dialog2.show();
         } else {
-            n_2.p("exitDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
             throw null;
         }
     }
@@ -231,7 +231,7 @@ public class HomeActivity extends q {
                                                                                                 // the copy while the original array is the one
                                                                                                 // passed to the request.
                                                                                                 String[] requiredPermissions = (String[]) Arrays.copyOf(permissions, 1);
-                                                                                                n_2.g(requiredPermissions, "permissions");
+                                                                                                Intrinsics.checkNotNullParameter(requiredPermissions, "permissions");
                                                                                                 int length = requiredPermissions.length;
                                                                                                 boolean granted = true;
                                                                                                 int index = DEFAULT_VALUE;
@@ -241,7 +241,7 @@ public class HomeActivity extends q {
                                                                                                 // one request.
                                                                                                 while (index < length) {
                                                                                                     String requiredPermission = requiredPermissions[index];
-                                                                                                    n_2.d(requiredPermission);
+                                                                                                    Intrinsics.checkNotNull(requiredPermission);
                                                                                                     if (g_2.a(this, requiredPermission) != 0) {
                                                                                                         granted = false;
                                                                                                         break;
@@ -388,14 +388,14 @@ public class HomeActivity extends q {
                                                                                                             this.exitDialogBinding = new FaceDetectionView(linearLayout, linearLayout, appCompatButton, appCompatButton2, relativeLayout);
                                                                                                             Dialog dialog2 = this.exitDialog;
                                                                                                             if (dialog2 == null) {
-                                                                                                                n_2.p("exitDialog");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             FaceDetectionView faceDetectionView = this.exitDialogBinding;
                                                                                                             dialog2.setContentView((LinearLayout) faceDetectionView.root);
                                                                                                             Dialog dialog3 = this.exitDialog;
                                                                                                             if (dialog3 == null) {
-                                                                                                                n_2.p("exitDialog");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             Window window = dialog3.getWindow();
@@ -407,7 +407,7 @@ public class HomeActivity extends q {
 
                                                                                                             HomeBinding homeBinding = this.binding;
                                                                                                             if (homeBinding == null) {
-                                                                                                                n_2.p("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
@@ -422,7 +422,7 @@ public class HomeActivity extends q {
 
                                                                                                             HomeBinding homeBinding2 = this.binding;
                                                                                                             if (homeBinding2 == null) {
-                                                                                                                n_2.p("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             HomeMenuClickListener menuClickListener2 = new HomeMenuClickListener(this, 1);
@@ -431,7 +431,7 @@ public class HomeActivity extends q {
 
                                                                                                             HomeBinding homeBinding3 = this.binding;
                                                                                                             if (homeBinding3 == null) {
-                                                                                                                n_2.p("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             HomeMenuClickListener menuClickListener3 = new HomeMenuClickListener(this, 2);
@@ -440,7 +440,7 @@ public class HomeActivity extends q {
 
                                                                                                             HomeBinding homeBinding4 = this.binding;
                                                                                                             if (homeBinding4 == null) {
-                                                                                                                n_2.p("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             HomeMenuClickListener menuClickListener4 = new HomeMenuClickListener(this, 3);
@@ -466,7 +466,7 @@ public class HomeActivity extends q {
 
                                                                                                             HomeBinding homeBinding5 = this.binding;
                                                                                                             if (homeBinding5 == null) {
-                                                                                                                n_2.p("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             // Starts the shimmer placeholder while the ad loads.
