@@ -37,11 +37,11 @@ class CreationClickListener : View.OnClickListener {
             0 -> {
                 // With nothing selected, a tap opens the viewer for this position and finishes the
                 // list. Otherwise the tap adds the position to the selection.
-                if (MyCreationActivity.N.size == 0) {
+                if (MyCreationActivity.selectedPositions.size == 0) {
                     (owner.context as MyCreationActivity).apply {
                         startActivity(Intent(this, CreationViewerActivity::class.java).apply {
-                            // MyCreationActivity.M must have an entry at this position.
-                            putExtra("img_path", MyCreationActivity.M!![position])
+                            // MyCreationActivity.imagePaths must have an entry at this position.
+                            putExtra("img_path", MyCreationActivity.imagePaths[position])
                             putExtra("id", position)
                             putExtra("isFromMain", true)
                         })
@@ -53,7 +53,7 @@ class CreationClickListener : View.OnClickListener {
 
                     holder.selectButton.visibility = View.VISIBLE
                     // The position may be added more than once. Deselecting removes every copy.
-                    MyCreationActivity.N.add(position)
+                    MyCreationActivity.selectedPositions.add(position)
 
                 }
 
@@ -63,18 +63,18 @@ class CreationClickListener : View.OnClickListener {
 
                 holder.selectButton.visibility = View.GONE
                 // walk backwards so removing an entry does not shift the ones still to check
-                for (i in MyCreationActivity.N.size - 1 downTo 0) {
-                    if (position == MyCreationActivity.N[i]) {
-                        MyCreationActivity.N.removeAt(i)
+                for (i in MyCreationActivity.selectedPositions.size - 1 downTo 0) {
+                    if (position == MyCreationActivity.selectedPositions[i]) {
+                        MyCreationActivity.selectedPositions.removeAt(i)
                     }
                 }
-                // Refresh all rows so the select buttons match N again.
+                // Refresh all rows so the select buttons match selectedPositions again.
                 owner.notifyDataSetChanged()
-                if (MyCreationActivity.N.size == 0) {
-                    Log.e("positionCheck", "item1: " + MyCreationActivity.N.size)
+                if (MyCreationActivity.selectedPositions.size == 0) {
+                    Log.e("positionCheck", "item1: " + MyCreationActivity.selectedPositions.size)
                     (owner.context as MyCreationActivity).apply {
-                        I = 0
-                        D(0)
+                        selectedCount = 0
+                        updateSelectedCount(0)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
 
 /**
- * Both views must exist in the row layout. selectButton is shown while this position is in N.
+ * Both views must exist in the row layout. selectButton is shown while this position is selected.
  */
 class GalleryHolder(view: View) : RecyclerView.ViewHolder(view) {
 

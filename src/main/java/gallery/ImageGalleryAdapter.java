@@ -6,11 +6,10 @@ import android.util.Log;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -40,7 +39,7 @@ import java.util.List;
  * One adapter serves eleven item kinds chosen by variant: 0 to 9 each bind one lens type into the
  * shared recycler_item layout, and 10 binds gallery image paths into open_gallery_adapter.
  */
-public final class ImageGalleryAdapter extends f0_2 {
+public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // Selects the item kind and layout; 10 lists gallery image paths.
     public final int variant;
@@ -128,7 +127,7 @@ public final class ImageGalleryAdapter extends f0_2 {
         this.images = images;
         this.itemClick = images;
         // Called last so that images and itemClick are already assigned when it runs.
-        f();
+        setHasStableIds(true);
     }
 
     /**
@@ -137,7 +136,7 @@ public final class ImageGalleryAdapter extends f0_2 {
      * throws here.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int variant = this.variant;
         List list = this.images;
         switch (variant) {
@@ -171,7 +170,7 @@ public final class ImageGalleryAdapter extends f0_2 {
      * Every other variant returns -1 for all items.
      */
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         switch (this.variant) {
             case 10:
                 return position;
@@ -185,7 +184,7 @@ public final class ImageGalleryAdapter extends f0_2 {
      * Every other variant collapses to type 0 because they all share one layout.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         switch (this.variant) {
             case 10:
                 break;
@@ -202,119 +201,119 @@ public final class ImageGalleryAdapter extends f0_2 {
      * outside the list throws IndexOutOfBoundsException.
      */
     @Override
-    public final void d(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int variant = this.variant;
         List list = this.images;
         switch (variant) {
             case 0:
-                LensBlueHolder lensBlueHolder = (LensBlueHolder) holder;
+                BackgroundHolder lensBlueHolder = (BackgroundHolder) holder;
                 LensBlue lensBlue = (LensBlue) list.get(position);
                 // The holder keeps its item so its own click handling can read the lens later.
-                lensBlueHolder.lens = lensBlue;
+                lensBlueHolder.setItem(lensBlue);
                 LensBlue lensBlue2 = (LensBlue) list.get(position);
                 // Only InflateException is caught and logged; any other failure from the image
                 // load still propagates.
                 try {
-                    Glide.with(lensBlueHolder.adapter.context).load(lensBlue2.lensImage).into(lensBlueHolder.imageView);
+                    Glide.with(lensBlueHolder.getOwner().context).load(lensBlue2.lensImage).into(lensBlueHolder.getImageView());
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
                 return;
             case 1:
-                LensBrightHolder lensBrightHolder = (LensBrightHolder) holder;
+                EyeColorHolder lensBrightHolder = (EyeColorHolder) holder;
                 LensBright lensBright = (LensBright) list.get(position);
-                lensBrightHolder.lens = lensBright;
+                lensBrightHolder.setItem(lensBright);
                 LensBright lensBright2 = (LensBright) list.get(position);
                 try {
-                    Glide.with(lensBrightHolder.adapter.context).load(lensBright2.lensImage).into(lensBrightHolder.imageView);
+                    Glide.with(lensBrightHolder.getOwner().context).load(lensBright2.lensImage).into(lensBrightHolder.getImageView());
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
                 return;
             case 2:
-                CartoonLensHolder cartoonLensHolder = (CartoonLensHolder) holder;
+                LensHolder cartoonLensHolder = (LensHolder) holder;
                 CartoonLens cartoonLens = (CartoonLens) list.get(position);
-                cartoonLensHolder.lens = cartoonLens;
+                cartoonLensHolder.setItem(cartoonLens);
                 CartoonLens cartoonLens2 = (CartoonLens) list.get(position);
                 try {
-                    Glide.with(cartoonLensHolder.adapter.context).load(cartoonLens2.lensImage).into(cartoonLensHolder.imageView);
+                    Glide.with(cartoonLensHolder.getOwner().context).load(cartoonLens2.lensImage).into(cartoonLensHolder.getImageView());
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
                 return;
             case 3:
-                CatLensHolder catLensHolder = (CatLensHolder) holder;
+                FilterHolder catLensHolder = (FilterHolder) holder;
                 CatLens catLens = (CatLens) list.get(position);
-                catLensHolder.lens = catLens;
+                catLensHolder.setItem(catLens);
                 CatLens catLens2 = (CatLens) list.get(position);
                 try {
-                    Glide.with(catLensHolder.adapter.context).load(catLens2.lensImage).into(catLensHolder.imageView);
+                    Glide.with(catLensHolder.getOwner().context).load(catLens2.lensImage).into(catLensHolder.getImageView());
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
                 return;
             case 4:
-                FlagLensHolder flagLensHolder = (FlagLensHolder) holder;
+                GradientHolder flagLensHolder = (GradientHolder) holder;
                 FlagLens flagLens = (FlagLens) list.get(position);
-                flagLensHolder.lens = flagLens;
+                flagLensHolder.setItem(flagLens);
                 FlagLens flagLens2 = (FlagLens) list.get(position);
                 try {
-                    Glide.with(flagLensHolder.adapter.context).load(flagLens2.lensImage).into(flagLensHolder.imageView);
+                    Glide.with(flagLensHolder.getOwner().context).load(flagLens2.lensImage).into(flagLensHolder.getImageView());
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
                 return;
             case 5:
-                LensGreenHolder lensGreenHolder = (LensGreenHolder) holder;
+                ColorHolder lensGreenHolder = (ColorHolder) holder;
                 LensGreen lensGreen = (LensGreen) list.get(position);
-                lensGreenHolder.lens = lensGreen;
+                lensGreenHolder.setItem(lensGreen);
                 LensGreen lensGreen2 = (LensGreen) list.get(position);
                 try {
-                    Glide.with(lensGreenHolder.adapter.context).load(lensGreen2.lensImage).into(lensGreenHolder.imageView);
+                    Glide.with(lensGreenHolder.getOwner().context).load(lensGreen2.lensImage).into(lensGreenHolder.getImageView());
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
                 return;
             case 6:
-                LensPinkHolder lensPinkHolder = (LensPinkHolder) holder;
+                StickerHolder lensPinkHolder = (StickerHolder) holder;
                 LensPink lensPink = (LensPink) list.get(position);
-                lensPinkHolder.lens = lensPink;
+                lensPinkHolder.setItem(lensPink);
                 LensPink lensPink2 = (LensPink) list.get(position);
                 try {
-                    Glide.with(lensPinkHolder.adapter.context).load(lensPink2.lensImage).into(lensPinkHolder.imageView);
+                    Glide.with(lensPinkHolder.getOwner().context).load(lensPink2.lensImage).into(lensPinkHolder.getImageView());
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
                 return;
             case 7:
-                RedLensHolder redLensHolder = (RedLensHolder) holder;
+                TextureHolder redLensHolder = (TextureHolder) holder;
                 RedLens redLens = (RedLens) list.get(position);
-                redLensHolder.lens = redLens;
+                redLensHolder.setItem(redLens);
                 RedLens redLens2 = (RedLens) list.get(position);
                 try {
-                    Glide.with(redLensHolder.adapter.context).load(redLens2.lensImage).into(redLensHolder.imageView);
+                    Glide.with(redLensHolder.getOwner().context).load(redLens2.lensImage).into(redLensHolder.getImageView());
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
                 return;
             case 8:
-                LensHolder lensHolder = (LensHolder) holder;
+                ShapeHolder lensHolder = (ShapeHolder) holder;
                 Lens lens = (Lens) list.get(position);
-                lensHolder.lens = lens;
+                lensHolder.setItem(lens);
                 Lens lens2 = (Lens) list.get(position);
                 try {
-                    Glide.with(lensHolder.adapter.context).load(lens2.lensImage).into(lensHolder.imageView);
+                    Glide.with(lensHolder.getOwner().context).load(lens2.lensImage).into(lensHolder.getImageView());
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
                 return;
             case 9:
-                SpecialLensHolder specialLensHolder = (SpecialLensHolder) holder;
+                FrameHolder specialLensHolder = (FrameHolder) holder;
                 SpecialLens specialLens = (SpecialLens) list.get(position);
-                specialLensHolder.lens = specialLens;
+                specialLensHolder.setItem(specialLens);
                 SpecialLens specialLens2 = (SpecialLens) list.get(position);
                 try {
-                    Glide.with(specialLensHolder.adapter.context).load(specialLens2.lensImage).into(specialLensHolder.imageView);
+                    Glide.with(specialLensHolder.getOwner().context).load(specialLens2.lensImage).into(specialLensHolder.getImageView());
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -322,70 +321,70 @@ public final class ImageGalleryAdapter extends f0_2 {
             // Gallery items are turned into strings with String.valueOf, so a null entry becomes
             // the text "null" rather than throwing.
             default:
-                OpenGalleryHolder openGalleryHolder = (OpenGalleryHolder) holder;
+                GalleryHolder openGalleryHolder = (GalleryHolder) holder;
                 RequestManager requestManager = Glide.with(this.context);
                 String path = String.valueOf(((ArrayList) list).get(position));
                 // The request is built for a Drawable target, so the path is decoded into a
                 // drawable before it is shown.
-                RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path);
-                ImageView imageView11 = openGalleryHolder.imageView;
+                RequestBuilder<Drawable> requestBuilder = requestManager.load(path);
+                ImageView imageView11 = openGalleryHolder.getImagePreview();
                 requestBuilder.into(imageView11);
-                // The image and the row root both get click listeners with the same position. The
-                // constructor argument order differs between the two, so each listener is set up
-                // differently.
-                imageView11.setOnClickListener(new ImageClickListener(this, position, openGalleryHolder));
-                ImageClickListener rootClickListener = new ImageClickListener(openGalleryHolder, position, this);
-                openGalleryHolder.root.setOnClickListener(rootClickListener);
-                // Long press is handled on the image only, not on the row root.
-                imageView11.setOnLongClickListener(new ImageLongClickListener(this, position, openGalleryHolder));
+                // The image and the select mark both get click listeners with the same position. The
+                // constructor argument order differs between the two: the image's opens or selects,
+                // the mark's deselects.
+                imageView11.setOnClickListener(new CreationClickListener(this, position, openGalleryHolder));
+                CreationClickListener rootClickListener = new CreationClickListener(openGalleryHolder, position, this);
+                openGalleryHolder.getSelectButton().setOnClickListener(rootClickListener);
+                // Long press is handled on the image only, not on the select mark.
+                imageView11.setOnLongClickListener(new SelectionLongClickListener(this, position, openGalleryHolder));
                 return;
         }
     }
 
     /**
      * Creates the holder for the adapter's variant, not per view type. This keeps it consistent
-     * with c, because that only varies for the gallery layout. Lens rows inflate with the
+     * with getItemViewType, because that only varies for the gallery layout. Lens rows inflate with the
      * adapter's stored context, while gallery rows use the RecyclerView's own context. All of them
      * are inflated without attaching to the parent, leaving that to the RecyclerView.
      */
     @Override
-    public final d1_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         int variant = this.variant;
         Context context = this.context;
         switch (variant) {
             case 0:
                 View view2 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new LensBlueHolder(this, view2);
+                return new BackgroundHolder(this, view2);
             case 1:
                 View view3 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new LensBrightHolder(this, view3);
+                return new EyeColorHolder(this, view3);
             case 2:
                 View view4 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new CartoonLensHolder(this, view4);
+                return new LensHolder(this, view4);
             case 3:
                 View view5 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new CatLensHolder(this, view5);
+                return new FilterHolder(this, view5);
             case 4:
                 View view6 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new FlagLensHolder(this, view6);
+                return new GradientHolder(this, view6);
             case 5:
                 View view7 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new LensGreenHolder(this, view7);
+                return new ColorHolder(this, view7);
             case 6:
                 View view8 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new LensPinkHolder(this, view8);
+                return new StickerHolder(this, view8);
             case 7:
                 View view9 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new RedLensHolder(this, view9);
+                return new TextureHolder(this, view9);
             case 8:
                 View view10 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new LensHolder(this, view10);
+                return new ShapeHolder(this, view10);
             case 9:
                 View view11 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new SpecialLensHolder(this, view11);
+                return new FrameHolder(this, view11);
             default:
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.open_gallery_adapter, recyclerView, false);
-                return new OpenGalleryHolder(inflate);
+                return new GalleryHolder(inflate);
         }
     }
 

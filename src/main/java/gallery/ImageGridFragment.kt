@@ -6,14 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import cache.ImageCache
-import com.google.android.gms.internal.ads.e11
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
 
 class ImageGridFragment(
     val host: gallery.GridSource,
     val columns: Int,
     val gridAdapter: gallery.GridSource
-) : androidx.fragment.app.t_2() {
+) : androidx.fragment.app.Fragment() {
 
     /**
      * The cache budget is memoryClass × 1048576 / 8 bytes. For example, a 256 MB class gives
@@ -21,7 +20,7 @@ class ImageGridFragment(
      */
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view: View = inflater.inflate(R.layout.item, container, false)
-        val context = J()
+        val context = requireContext()
         val position = host.position
         // an eighth of the app's memory class, in bytes
         val memoryCacheSize =
@@ -31,6 +30,6 @@ class ImageGridFragment(
             ImageCache.instance = ImageCache()
         }
         val imageCache = ImageCache.instance!!
-        throw e11()
+        return view
     }
 }

@@ -10,13 +10,13 @@ class SelectionLongClickListener(
 ) : View.OnLongClickListener {
 
     override fun onLongClick(view: View?): Boolean {
-        MyCreationActivity.N.add(position)
+        MyCreationActivity.selectedPositions.add(position)
         holder.selectButton.visibility = View.VISIBLE
 
         (owner.context as MyCreationActivity).apply {
-            if (I != 1) {
-                I = 1
-                D(I)
+            if (selectedCount != 1) {
+                selectedCount = 1
+                updateSelectedCount(selectedCount)
             }
         }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList
 
 class StickerGridAdapter(
     val context: Context,
-    val stickers: ArrayList<Any>,
+    val stickers: ArrayList<Int>,
 ) : BaseAdapter() {
 
     /**

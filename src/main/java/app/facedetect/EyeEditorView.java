@@ -85,7 +85,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         }
     }
 
-    public final void a(Bitmap eyeBitmap, float centerX, float centerY) {
+    public final void loadLeftEye(Bitmap eyeBitmap, float centerX, float centerY) {
         // Copies are taken as mutable ARGB_8888 so a canvas can draw into them; the caller's
         // bitmap is left untouched.
         this.leftEye = eyeBitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -97,7 +97,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         invalidate();
     }
 
-    public final void b(Bitmap eyeBitmap, float centerX, float centerY) {
+    public final void loadRightEye(Bitmap eyeBitmap, float centerX, float centerY) {
         this.rightEye = eyeBitmap.copy(Bitmap.Config.ARGB_8888, true);
         this.rightCenterX = centerX;
         this.rightCenterY = centerY;

@@ -353,9 +353,9 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             }
             if (this.dragMode == 3) {
                 ImageState pannedImage = this.image;
-                // Horizontal pan is divided by the zoom factor but vertical pan is not, so they
-                // move at different rates when zoomed.
-                pannedImage.centerX = (motionEvent.getX() - pannedImage.lastTouchX) / this.scaleFactor + pannedImage.centerX;
+                // The image centre is a screen point, so it follows the finger one to one on both
+                // axes whatever the zoom.
+                pannedImage.centerX = (motionEvent.getX() - pannedImage.lastTouchX) + pannedImage.centerX;
                 pannedImage.centerY = motionEvent.getY() - pannedImage.lastTouchY + pannedImage.centerY;
                 this.image.lastTouchX = motionEvent.getX();
                 this.image.lastTouchY = motionEvent.getY();

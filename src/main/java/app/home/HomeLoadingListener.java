@@ -1,17 +1,12 @@
 package app.home;
 
-import android.animation.ValueAnimator;
-
-import b5.c_2;
-import b5.l_2;
-
-import bindings.HomeBinding;
+import binding.HomeBinding;
 
 import com.app.eyecolorchangeragile.ui.activities.home.HomeActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import j4.e_2;
-
-public final class HomeLoadingListener extends c_2 {
+public final class HomeLoadingListener extends AdListener {
     public final HomeActivity activity;
 
     public HomeLoadingListener(HomeActivity context) {
@@ -20,25 +15,20 @@ public final class HomeLoadingListener extends c_2 {
     }
 
     @Override
-    public final void b(l_2 loadEvent) {
+    public final void onAdFailedToLoad(LoadAdError loadEvent) {
         HomeActivity activity = this.activity;
         HomeBinding binding = activity.binding;
-        e_2 animationHolder = binding.loading.k;
-        ValueAnimator valueAnimator = animationHolder.e;
-        // cancel is called only on an animator that has started, and a missing animator is
-        // skipped.
-        if (valueAnimator != null && valueAnimator.isStarted()) {
-            animationHolder.e.cancel();
-        }
+        // Stops the shimmer placeholder (one not running is left as it is).
+        binding.shimmerLayout.stopShimmer();
         HomeBinding homeBinding = activity.binding;
         // 8 is View.GONE, so the hidden view takes no layout space.
-        homeBinding.progress.setVisibility(8);
+        homeBinding.myTemplate.setVisibility(8);
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         HomeBinding homeBinding = activity.binding;
         // 0 is View.VISIBLE.
-        homeBinding.progress.setVisibility(0);
+        homeBinding.myTemplate.setVisibility(0);
     }
 }

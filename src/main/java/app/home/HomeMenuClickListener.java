@@ -10,20 +10,14 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import adsupport.InterstitialLoadCallback;
+import ads.InterstitialLoadCallback;
 import adsupport.RepeatingTask;
 
 import com.app.eyecolorchangeragile.ui.activities.creation.MyCreationActivity;
 import com.app.eyecolorchangeragile.ui.activities.help.HelpActivity;
 import com.app.eyecolorchangeragile.ui.activities.home.HomeActivity;
-
-import d9.c_2;
-
-import e.z_2;
-
-import e9.g_2;
-
-import f9.q;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
@@ -34,11 +28,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 
-import l5.a_2;
-
 import app.eye.detect.EyeScreenLauncher;
 
-import q8.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import rating.RateDialogHelper;
 
@@ -78,7 +72,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     break;
                 } else {
                     // Only start loading when no interstitial is held yet
-                    if (((a_2) interstitial.interstitialAd) == null) {
+                    if (((InterstitialAd) interstitial.interstitialAd) == null) {
                         Dialog dialog = new Dialog((Context) interstitial.context);
                         interstitial.dialog = dialog;
                         dialog.setContentView(R.layout.ad_dialog);
@@ -95,10 +89,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                         // a known state.
                         interstitial.loaded = false;
                         interstitial.loading = false;
-                        b5.f_2 adRequest = new b5.f_2(new z_2(11));
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         Context context = (Context) interstitial.context;
                         String str = (String) interstitial.interstitialId;
-                        a_2.a(context, str, adRequest, new InterstitialLoadCallback(i, interstitial));
+                        InterstitialAd.load(context, str, adRequest, new InterstitialLoadCallback(i, interstitial));
                     }
                 }
                 break;
@@ -160,20 +154,20 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // below remove that layout before it is sent.
                 String string2 = "\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=" + homeActivity.getPackageName() + "\n            \n            \n            ";
                 // Split the share text into lines and strip their common indent
-                List lines = c_2.T(new d9.f_2(g_2.Y(string2, new String[]{"\r\n", "\n", "\r"}, false, 0), new g3.f_2(2, string2)));
+                List lines = StringsKt.lines(string2);
                 Iterable iterable = (Iterable) lines;
                 // Blank lines are left out when finding the common indent, so they cannot pull the
                 // minimum down to 0.
                 ArrayList<String> nonBlankLines = new ArrayList<>();
                 for (Object obj3 : iterable) {
-                    if (!g_2.X((String) obj3)) {
+                    if (!StringsKt.isBlank((String) obj3)) {
                         nonBlankLines.add((String) obj3);
                     }
                 }
-                ArrayList indents = new ArrayList(d_2.m0(nonBlankLines));
+                ArrayList indents = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
                 for (String line : nonBlankLines) {
                     int indent = 0;
-                    while (indent < line.length() && q.v(line.charAt(indent))) {
+                    while (indent < line.length() && CharsKt.isWhitespace(line.charAt(indent))) {
                         indent++;
                     }
                     // indent is never below 0 after the loop, so this branch cannot be taken.
@@ -218,7 +212,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     String trimmedLine;
                     // A blank first or last line is dropped, while blank lines in between are
                     // kept.
-                    if ((index == 0 || index == lastIndex) && g_2.X(line)) {
+                    if ((index == 0 || index == lastIndex) && StringsKt.isBlank(line)) {
                         trimmedLine = null;
                     } else {
                         if (minIndent < 0) {

@@ -50,9 +50,9 @@ public final class BackgroundTask extends AsyncTask {
         this.activity = activity;
     }
 
-    private void loadInBackground(Void[] params) {
+    private void loadInBackground(Object[] params) {
         Intrinsics.checkNotNullParameter(params, "p0");
-        ((MyCreationActivity) this.activity).loadImages();
+        ((MyCreationActivity) this.activity).loadCreations();
     }
 
     private void saveInBackground(Void[] params) {
@@ -116,12 +116,12 @@ public final class BackgroundTask extends AsyncTask {
             progressDialog3.cancel();
         }
         MyCreationActivity creationActivity = (MyCreationActivity) this.activity;
-        ArrayList<String> imageList = MyCreationActivity.imageList;
+        ArrayList<String> imageList = MyCreationActivity.imagePaths;
         Intrinsics.checkNotNull(imageList);
-        creationActivity.galleryAdapter = new ImageGalleryAdapter(creationActivity, imageList);
+        creationActivity.adapter = new ImageGalleryAdapter(creationActivity, imageList);
         RecyclerView recyclerView = creationActivity.recyclerView;
         Intrinsics.checkNotNull(recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(creationActivity, 2));
         RecyclerView recyclerView2 = creationActivity.recyclerView;
         Intrinsics.checkNotNull(recyclerView2);
         recyclerView2.setItemAnimator(new DefaultItemAnimator());
@@ -130,7 +130,7 @@ public final class BackgroundTask extends AsyncTask {
         View view = creationActivity.recyclerView;
         Intrinsics.checkNotNull(view);
         view.setVisibility(0);
-        ArrayList<String> imageList2 = MyCreationActivity.imageList;
+        ArrayList<String> imageList2 = MyCreationActivity.imagePaths;
         Intrinsics.checkNotNull(imageList2);
         if (imageList2.size() == 0) {
             View view2 = creationActivity.emptyView;
@@ -144,7 +144,7 @@ public final class BackgroundTask extends AsyncTask {
                 view4.setVisibility(8);
             }
         }
-        ArrayList<String> imageList3 = MyCreationActivity.imageList;
+        ArrayList<String> imageList3 = MyCreationActivity.imagePaths;
         Intrinsics.checkNotNull(imageList3);
         // The adapter is attached only when there are images, so an empty list leaves the recycler
         // without an adapter.
@@ -158,7 +158,7 @@ public final class BackgroundTask extends AsyncTask {
             }
             RecyclerView recyclerView3 = creationActivity.recyclerView;
             Intrinsics.checkNotNull(recyclerView3);
-            recyclerView3.setAdapter(creationActivity.galleryAdapter);
+            recyclerView3.setAdapter(creationActivity.adapter);
         }
         super.onPostExecute(result);
     }
@@ -215,10 +215,11 @@ public final class BackgroundTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        // The cast to Void[] requires execute to be called with Void arguments or none.
+        // A plain execute() passes an Object[], so mode 0 takes the arguments uncast; the cast to
+        // Void[] below needs execute to be called with a Void[].
         switch (this.mode) {
             case 0:
-                loadInBackground((Void[]) objArr);
+                loadInBackground(objArr);
                 return null;
             default:
                 saveInBackground((Void[]) objArr);

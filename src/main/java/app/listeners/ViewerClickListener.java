@@ -2,10 +2,9 @@ package app.listeners;
 
 import android.view.View;
 
-import com.app.eyecolorchangeragile.ui.activities.creation.CreationViewerActivity;
-import com.google.android.gms.internal.ads.cn0;
+import androidx.appcompat.app.AlertDialog;
 
-import dialog.DialogParams;
+import com.app.eyecolorchangeragile.ui.activities.creation.CreationViewerActivity;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
@@ -38,19 +37,16 @@ public final class ViewerClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(creationViewerActivity, "this$0");
                 // Ask for confirmation before deleting the photo currently shown
-                cn0 builder = new cn0(creationViewerActivity, R.style.AppDialogMain);
-                builder.p("Delete");
-                DialogParams dialogParams = (DialogParams) builder.l;
-                dialogParams.message = "Are you sure you want to Delete this Photo?";
+                AlertDialog.Builder builder = new AlertDialog.Builder(creationViewerActivity, R.style.AppDialogMain);
+                builder.setTitle("Delete");
+                builder.setMessage("Are you sure you want to Delete this Photo?");
                 // Kind 0 of DialogClickHandler performs the delete using this activity's
                 // currentPosition.
                 DialogClickHandler dialogClickHandler = new DialogClickHandler(0, creationViewerActivity);
-                dialogParams.positiveText = "Ok";
-                dialogParams.positiveListener = dialogClickHandler;
+                builder.setPositiveButton("Ok", dialogClickHandler);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(0);
-                dialogParams.negativeText = "Cancel";
-                dialogParams.negativeListener = dismissDialogListener;
-                builder.m().show();
+                builder.setNegativeButton("Cancel", dismissDialogListener);
+                builder.create().show();
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package app.listeners;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.app.eyecolorchangeragile.ui.activities.creation.CreationViewerActivity;
 
-import pager.PageChangeListener;
-
-public final class ViewerPageListener implements PageChangeListener {
+public final class ViewerPageListener implements ViewPager.OnPageChangeListener {
     public final CreationViewerActivity activity;
 
     public ViewerPageListener(CreationViewerActivity creationViewerActivity) {
@@ -22,6 +22,6 @@ public final class ViewerPageListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

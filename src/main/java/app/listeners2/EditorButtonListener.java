@@ -12,8 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.DelayedRunnable;
-
 import com.app.eyecolorchangeragile.ui.activities.sticker.AddTextAndStickerActivity;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
@@ -54,11 +52,11 @@ public final class EditorButtonListener implements View.OnClickListener {
             case 1:
                 Bitmap bitmap2 = AddTextAndStickerActivity.sourceBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
-                StickerEditView stickerEditView = addTextAndStickerActivity.activeSticker;
+                StickerEditView activeSticker = addTextAndStickerActivity.activeSticker;
                 // The active sticker leaves edit mode before the background task starts, so its
                 // edit-mode state is not active while the task runs.
-                if (stickerEditView != null) {
-                    stickerEditView.setInEdit(false);
+                if (activeSticker != null) {
+                    activeSticker.setInEdit(false);
                 }
                 // Task mode 1 runs off the click, on the executor used by BackgroundTask.
                 new BackgroundTask(addTextAndStickerActivity, 1).execute(new Void[0]);
@@ -75,8 +73,8 @@ public final class EditorButtonListener implements View.OnClickListener {
             case 3:
                 Bitmap bitmap4 = AddTextAndStickerActivity.sourceBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
-                AnimationUtil.animate(addTextAndStickerActivity.rlTextStyle, addTextAndStickerActivity, R.anim.push_up_in);
-                AnimationUtil.animate(addTextAndStickerActivity.rlTextStyle, addTextAndStickerActivity, R.anim.push_up_out);
+                AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextStyle, addTextAndStickerActivity, R.anim.push_up_in);
+                AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextStyle, addTextAndStickerActivity, R.anim.push_up_out);
                 View view2 = addTextAndStickerActivity.rlTextStyle;
                 Intrinsics.checkNotNull(view2);
                 // 8 is GONE, so the style panel takes no layout space after it closes.
@@ -85,8 +83,8 @@ public final class EditorButtonListener implements View.OnClickListener {
             case 4:
                 Bitmap bitmap5 = AddTextAndStickerActivity.sourceBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
-                AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
-                AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
+                AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
+                AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
                 View view3 = addTextAndStickerActivity.rlTextBlur;
                 Intrinsics.checkNotNull(view3);
                 view3.setVisibility(8);
@@ -97,7 +95,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 View view4 = addTextAndStickerActivity.tvBtnTextDone;
                 Intrinsics.checkNotNull(view4);
                 // Scheduled for 100 ms later, so it runs after this click has been processed.
-                view4.postDelayed(new DelayedRunnable(13, view4), 100L);
+                view4.postDelayed(new HideKeyboardRunnable(view4), 100L);
                 EditText editText = addTextAndStickerActivity.editText;
                 Intrinsics.checkNotNull(editText);
                 // An exactly empty string is rejected, but whitespace-only text is accepted here,
@@ -115,8 +113,8 @@ public final class EditorButtonListener implements View.OnClickListener {
                     View view5 = addTextAndStickerActivity.rlAddText;
                     Intrinsics.checkNotNull(view5);
                     view5.setVisibility(8);
-                    AnimationUtil.animate(addTextAndStickerActivity.rlAddText, addTextAndStickerActivity, R.anim.push_up_in);
-                    AnimationUtil.animate(addTextAndStickerActivity.rlAddText, addTextAndStickerActivity, R.anim.push_up_out);
+                    AnimationUtil.playAnimation(addTextAndStickerActivity.rlAddText, addTextAndStickerActivity, R.anim.push_up_in);
+                    AnimationUtil.playAnimation(addTextAndStickerActivity.rlAddText, addTextAndStickerActivity, R.anim.push_up_out);
                 }
                 TextView textView = addTextAndStickerActivity.editText;
                 Intrinsics.checkNotNull(textView);
@@ -146,14 +144,14 @@ public final class EditorButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view7);
                 // Toggle: a GONE panel is shown (0 is VISIBLE), and a showing panel is hidden.
                 if (view7.getVisibility() == 8) {
-                    AnimationUtil.animate(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_out);
-                    AnimationUtil.animate(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_in);
+                    AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_out);
+                    AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_in);
                     View view8 = addTextAndStickerActivity.rlTextSize;
                     Intrinsics.checkNotNull(view8);
                     view8.setVisibility(0);
                 } else {
-                    AnimationUtil.animate(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_in);
-                    AnimationUtil.animate(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_out);
+                    AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_in);
+                    AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_out);
                     View view9 = addTextAndStickerActivity.rlTextSize;
                     Intrinsics.checkNotNull(view9);
                     view9.setVisibility(8);
@@ -190,14 +188,14 @@ public final class EditorButtonListener implements View.OnClickListener {
                 View view14 = addTextAndStickerActivity.rlTextBlur;
                 Intrinsics.checkNotNull(view14);
                 if (view14.getVisibility() == 8) {
-                    AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
-                    AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
+                    AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
+                    AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
                     View view15 = addTextAndStickerActivity.rlTextBlur;
                     Intrinsics.checkNotNull(view15);
                     view15.setVisibility(0);
                 } else {
-                    AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
-                    AnimationUtil.animate(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
+                    AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
+                    AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
                     View view16 = addTextAndStickerActivity.rlTextBlur;
                     Intrinsics.checkNotNull(view16);
                     view16.setVisibility(8);
@@ -297,8 +295,8 @@ public final class EditorButtonListener implements View.OnClickListener {
                 stickerEditView.setBitmap(croppedBitmap);
                 // Action 1 marks the operation listener as serving a text sticker, as opposed to
                 // the image sticker path.
-                stickerEditView.setOperationListener(new StickerOperationListener(addTextAndStickerActivity, stickerEditView, 1));
-                ViewGroup viewGroup = addTextAndStickerActivity.container;
+                stickerEditView.setOperationListener(new StickerCallback(addTextAndStickerActivity, stickerEditView, 1));
+                ViewGroup viewGroup = addTextAndStickerActivity.flSticker;
                 Intrinsics.checkNotNull(viewGroup);
                 // Added at full container size and recorded in the layer list, like image
                 // stickers.
@@ -308,9 +306,10 @@ public final class EditorButtonListener implements View.OnClickListener {
                 arrayList.add(stickerEditView);
                 StickerEditView stickerEditView2 = addTextAndStickerActivity.activeSticker;
                 if (stickerEditView2 != null) {
-                    stickerEditView2.setInEdit(true);
+                    stickerEditView2.setInEdit(false);
                 }
-                // The new text sticker becomes active and editable before the text dialog closes.
+                // The previous sticker has left edit mode, so only the new text sticker shows its
+                // handles; it becomes active and editable before the text dialog closes.
                 addTextAndStickerActivity.activeSticker = stickerEditView;
                 stickerEditView.setInEdit(true);
                 Dialog dialog2 = addTextAndStickerActivity.textDialog;

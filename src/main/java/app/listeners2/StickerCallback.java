@@ -6,7 +6,8 @@ import app.facedetect.StickerCallbackInterface;
 import app.facedetect.StickerEditView;
 
 /**
- * Holds the activity, the sticker view and a mode for the sticker callbacks.
+ * Holds the activity, the sticker view and a mode (0 image sticker, 1 text sticker) for the
+ * sticker's callbacks: delete removes it, edit moves edit mode to it, top brings it to the front.
  */
 public final class StickerCallback implements StickerCallbackInterface {
     public final int mode;
@@ -17,5 +18,28 @@ public final class StickerCallback implements StickerCallbackInterface {
         this.mode = mode;
         this.activity = activity;
         this.stickerView = stickerView;
+    }
+
+    @Override
+    public void onDeleteClick() {
+        activity.layers.remove(stickerView);
+        activity.flSticker.removeView(stickerView);
+    }
+
+    @Override
+    public void onEdit(StickerEditView sticker) {
+        if (activity.activeSticker != null) {
+            activity.activeSticker.setInEdit(false);
+        }
+        activity.activeSticker = sticker;
+        sticker.setInEdit(true);
+    }
+
+    @Override
+    public void onTop(StickerEditView sticker) {
+        // The last layer is drawn on top, in the list as in the container.
+        activity.layers.remove(sticker);
+        activity.layers.add(sticker);
+        sticker.bringToFront();
     }
 }

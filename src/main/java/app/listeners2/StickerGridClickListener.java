@@ -59,7 +59,7 @@ public final class StickerGridClickListener implements View.OnClickListener {
                 arrayList.clear();
                 // The refill for this category is left to the activity itself. The grid is then
                 // rebound to the list as it stands after that call returns.
-                addTextAndStickerActivity.refreshStickers();
+                addTextAndStickerActivity.loadStickers();
                 Context applicationContext = addTextAndStickerActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "this@AddTextAndStickerActivity.applicationContext");
                 ArrayList arrayList2 = addTextAndStickerActivity.stickerList;

@@ -45,8 +45,8 @@ public final class StickerItemClickListener implements AdapterView.OnItemClickLi
         stickerEditView.setImageResource(intValue);
         // Action 0 marks the operation listener as serving an image sticker. The text sticker path
         // uses 1.
-        stickerEditView.setOperationListener(new StickerOperationListener(addTextAndStickerActivity, stickerEditView, 0));
-        ViewGroup viewGroup = addTextAndStickerActivity.container;
+        stickerEditView.setOperationListener(new StickerCallback(addTextAndStickerActivity, stickerEditView, 0));
+        ViewGroup viewGroup = addTextAndStickerActivity.flSticker;
         Intrinsics.checkNotNull(viewGroup);
         // Match-parent on both axes lets the sticker view span the whole container.
         viewGroup.addView(stickerEditView, new RelativeLayout.LayoutParams(-1, -1));
@@ -57,10 +57,10 @@ public final class StickerItemClickListener implements AdapterView.OnItemClickLi
         arrayList2.add(stickerEditView);
         StickerEditView stickerEditView2 = addTextAndStickerActivity.activeSticker;
         if (stickerEditView2 != null) {
-            stickerEditView2.setInEdit(true);
+            stickerEditView2.setInEdit(false);
         }
         // The new sticker becomes the active one and is put into edit mode, after the previous
-        // active sticker, if any, has been handled.
+        // active sticker, if any, has left edit mode (so its handles are not saved with the image).
         addTextAndStickerActivity.activeSticker = stickerEditView;
         stickerEditView.setInEdit(true);
         // The dialog is dismissed last, only after the layer has been added.

@@ -1,6 +1,6 @@
 package lens.catalog;
 
-import com.bumptech.glide.e_2;
+import kotlin.collections.CollectionsKt;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import java.util.List;
@@ -13,9 +13,9 @@ public abstract class BlueLenses {
     public static final List<LensBlue> lenses;
 
     static {
-        // e_2.v is given the whole array; the order of the array is the order callers see, so
+        // listOf is given the whole array; the order of the array is the order callers see, so
         // inserting an entry shifts every later index.
-        lenses = e_2.v(new LensBlue[]{new LensBlue(R.drawable.blue1),
+        lenses = CollectionsKt.listOf(new LensBlue[]{new LensBlue(R.drawable.blue1),
                 new LensBlue(R.drawable.blue2), new LensBlue(R.drawable.blue3),
                 new LensBlue(R.drawable.blue4), new LensBlue(R.drawable.blue5),
                 new LensBlue(R.drawable.blue6), new LensBlue(R.drawable.blue7),

@@ -1,6 +1,6 @@
 package lens.catalog;
 
-import com.bumptech.glide.e_2;
+import kotlin.collections.CollectionsKt;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public abstract class BrightLenses {
      * The list is static and final, so every caller reads the same instance; the entries hold only
      * a drawable id.
      */
-    public static final List<LensBright> lenses = e_2.v(
+    public static final List<LensBright> lenses = CollectionsKt.listOf(
             new LensBright[]{
                     new LensBright(R.drawable.n1),
                     new LensBright(R.drawable.n2),

@@ -1,6 +1,6 @@
 package lens.catalog;
 
-import com.bumptech.glide.e_2;
+import kotlin.collections.CollectionsKt;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public abstract class CartoonLenses {
     /**
      * The array order is the list order; cartoon_1 comes before cartoon_1t.
      */
-    public static final List<CartoonLens> lenses = e_2.v(
+    public static final List<CartoonLens> lenses = CollectionsKt.listOf(
             new CartoonLens[]{
                     new CartoonLens(R.drawable.cartoon_1),
                     new CartoonLens(R.drawable.cartoon_1t),

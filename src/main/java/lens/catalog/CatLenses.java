@@ -1,6 +1,6 @@
 package lens.catalog;
 
-import com.bumptech.glide.e_2;
+import kotlin.collections.CollectionsKt;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public abstract class CatLenses {
      * The list is shared and static; entries are compared by drawable id only, so a repeated id
      * would count as a duplicate.
      */
-    public static final List<CatLens> lenses = e_2.v(
+    public static final List<CatLens> lenses = CollectionsKt.listOf(
             new CatLens[] {
                     new CatLens(R.drawable.c1),
                     new CatLens(R.drawable.c2),

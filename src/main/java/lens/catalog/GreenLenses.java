@@ -1,6 +1,6 @@
 package lens.catalog;
 
-import com.bumptech.glide.e_2;
+import kotlin.collections.CollectionsKt;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public abstract class GreenLenses {
      * list follows the array order, so an index into this list maps to the drawable at the same
      * position. Adding an entry anywhere except the end moves the drawable at every later index.
      */
-    public static final List<LensGreen> lenses = e_2.v(
+    public static final List<LensGreen> lenses = CollectionsKt.listOf(
             new LensGreen[]{
                     new LensGreen(R.drawable.g1),
                     new LensGreen(R.drawable.g2),

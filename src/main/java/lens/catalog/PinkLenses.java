@@ -1,6 +1,6 @@
 package lens.catalog;
 
-import com.bumptech.glide.e_2;
+import kotlin.collections.CollectionsKt;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public abstract class PinkLenses {
      * The array order is the list order. The list is static and final, so every caller shares the
      * same instance.
      */
-    public static final List<LensPink> lenses = e_2.v(new LensPink[]{
+    public static final List<LensPink> lenses = CollectionsKt.listOf(new LensPink[]{
             new LensPink(R.drawable.p1),
             new LensPink(R.drawable.p2),
             new LensPink(R.drawable.p3),

@@ -1,6 +1,6 @@
 package lens.catalog;
 
-import com.bumptech.glide.e_2;
+import kotlin.collections.CollectionsKt;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public abstract class PlainLenses {
      * holds st12, and index 26 holds st28. Code that derives a drawable from an index, or an index
      * from a drawable number, has to allow for that offset.
      */
-    public static final List<Lens> lenses = e_2.v(
+    public static final List<Lens> lenses = CollectionsKt.listOf(
             new Lens[]{
                     new Lens(R.drawable.st1),
                     new Lens(R.drawable.st2),

@@ -1,6 +1,6 @@
 package lens.catalog;
 
-import com.bumptech.glide.e_2;
+import kotlin.collections.CollectionsKt;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public abstract class RedLenses {
      * holds r22. The trailing comma adds no entry. Any mapping between position and drawable name
      * has to allow for the missing r11.
      */
-    public static final List<RedLens> lenses = e_2.v(
+    public static final List<RedLens> lenses = CollectionsKt.listOf(
             new RedLens[]{
                     new RedLens(R.drawable.r1),
                     new RedLens(R.drawable.r2),

@@ -1,6 +1,6 @@
 package lens.catalog;
 
-import com.bumptech.glide.e_2;
+import kotlin.collections.CollectionsKt;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public abstract class SpecialLenses {
      * From q12 on, list index is two below the drawable number: index 10 holds q12, and index 13
      * holds q15. The array order is the list order.
      */
-    public static final List<SpecialLens> lenses = e_2.v(
+    public static final List<SpecialLens> lenses = CollectionsKt.listOf(
             new SpecialLens[]{
                     new SpecialLens(R.drawable.q1),
                     new SpecialLens(R.drawable.q2),

@@ -5,12 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.eyecolorchangeragile.ui.activities.creation.MyCreationActivity;
 import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
-
-import e.q;
 
 import gallery.ImageGalleryAdapter;
 
@@ -27,9 +26,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 {
     // Selects which of the merged dialog handlers runs.
     public final int variant;
-    public final q host;
+    public final AppCompatActivity host;
 
-    public DialogClickListener(q qVar, int i) {
+    public DialogClickListener(AppCompatActivity qVar, int i) {
         this.variant = i;
         this.host = qVar;
     }
@@ -39,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     {
         Intent intent;
         int i2 = this.variant;
-        q qVar = this.host;
+        AppCompatActivity qVar = this.host;
         switch (i2)
         {
             case 0:

@@ -2,9 +2,12 @@ package app.activity.callbacks;
 
 import ads.InterstitialLoadCallback;
 
-import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import e.z_2;
+import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs once ad initialization reports back, then starts loading the start screen's interstitial.
  */
-public final class InterstitialAdCallback implements g5.c_2
+public final class InterstitialAdCallback implements OnInitializationCompleteListener
 {
     public final StartActivity activity;
 
@@ -23,7 +26,7 @@ public final class InterstitialAdCallback implements g5.c_2
 
 
     @Override
-    public final void a(g5.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         try {
             int i = StartActivity.INITIAL_FLAG;
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -33,7 +36,7 @@ public final class InterstitialAdCallback implements g5.c_2
                 return;
 
             this.activity.adsReady = true;
-            l5.a_2.a(this.activity, this.activity.getString(R.string.interstitial), new b5.f_2(new z_2(11)), new InterstitialLoadCallback(1, this.activity));
+            InterstitialAd.load(this.activity, this.activity.getString(R.string.interstitial), new AdRequest.Builder().build(), new InterstitialLoadCallback(1, this.activity));
 
         } catch (Throwable th) {
             throw th;

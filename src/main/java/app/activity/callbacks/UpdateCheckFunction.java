@@ -3,21 +3,25 @@ package app.activity.callbacks;
 import android.content.IntentSender;
 import android.util.Log;
 
+import androidx.activity.ComponentActivity;
+
 import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 
-import e9.g_2;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import s7.q;
-
-import x8.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * One function object with four bodies chosen by variant: update check, string prefixing, a text
  * operation on the target, and mapping a throwable through a factory.
  */
-public final class UpdateCheckFunction extends y8.f_2 implements l_2
+public final class UpdateCheckFunction extends Lambda implements Function1
 {
     // Selects which of the merged function bodies runs.
     public final int variant;
@@ -29,75 +33,68 @@ public final class UpdateCheckFunction extends y8.f_2 implements l_2
         this.target = obj;
     }
 
-    @Override // x8.l_2
-    public final Object c(Object obj)
+    @Override // Function1
+    public final Object invoke(Object obj)
     {
         switch (variant) {
             case 0:
-                s7.a_2 appUpdateInfo = (s7.a_2) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
 
-                // Availability 2 plus an intent for the current update type starts the update
-                // flow. Otherwise a status of 11 shows the restart prompt.
-                if (appUpdateInfo.a == 2 && appUpdateInfo.a(q.a()) != null)
+                // Availability 2 (UPDATE_AVAILABLE) with a flexible update allowed starts the update
+                // flow. Otherwise a status of 11 (DOWNLOADED) shows the restart prompt.
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
                     try {
                         StartActivity startActivity = (StartActivity) this.target;
                         Intrinsics.checkNotNull(startActivity.appUpdateManager);
-                        androidx.activity.n_2 hostActivity = startActivity;
+                        ComponentActivity hostActivity = startActivity;
                         int i = startActivity.updateRequestCode;
-                        q qVar = q.a();
-                        // The i flag is set before launching, so the same info object never starts
-                        // the flow twice.
-                        if (hostActivity == null || appUpdateInfo.a(qVar) == null || appUpdateInfo.i) {
-                            return p8.e_2.a;
-                        } else {
-                            appUpdateInfo.i = true;
-                            hostActivity.startIntentSenderForResult(appUpdateInfo.a(qVar).getIntentSender(), i, null, 0, 0, 0, null);
-                            return p8.e_2.a;
-                        }
+                        // The manager starts the flow at most once for the same info object.
+                        startActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, hostActivity, i);
+                        return Unit.INSTANCE;
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
-                        return p8.e_2.a;
+                        return Unit.INSTANCE;
                     }
 
-                if (appUpdateInfo.b == 11) {
+                if (appUpdateInfo.installStatus() == 11) {
                     StartActivity.showUpdateReadySnackbar((StartActivity) this.target);
-                    return p8.e_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 Log.e("TAG", "checkForAppUpdateAvailability: something else");
-                return p8.e_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 String line = (String) obj;
                 Intrinsics.checkNotNullParameter(line, "line");
-                return a6.b_2.s(new StringBuilder(), (String) this.target, line);
+                return new StringBuilder().append((String) this.target).append(line).toString();
 
             case 2:
-                b9.c_2 it3 = (b9.c_2) obj;
+                IntRange it3 = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return g_2.e0((CharSequence) this.target, it3);
+                return StringsKt.substring((CharSequence) this.target, it3);
 
             default:
                 Object obj3;
                 Throwable th = (Throwable) obj;
-                l_2 factory = (l_2) this.target;
+                Function1 factory = (Function1) this.target;
                 Throwable th2 = null;
 
                 // The factory's throwable is kept only when its message matches the original's
                 // message or toString. Otherwise the result is null, and a failed factory call
                 // also gives null.
                 try {
-                    Throwable cause = (Throwable) factory.c(th);
+                    Throwable cause = (Throwable) factory.invoke(th);
                     if (Intrinsics.areEqual(th.getMessage(), cause.getMessage()) || Intrinsics.areEqual(cause.getMessage(), th.toString())) {
                         th2 = cause;
                     }
                     obj3 = th2;
                 } catch (Throwable error) {
-                    obj3 = com.bumptech.glide.c_2.n(error);
+                    obj3 = ResultKt.createFailure(error);
                 }
 
-                return (Throwable) (!(obj3 instanceof p8.b_2) ? obj3 : null);
+                return (Throwable) (!(obj3 instanceof kotlin.Result.Failure) ? obj3 : null);
         }
     }
 }

@@ -3,7 +3,9 @@ package app.activity.callbacks;
 import android.widget.Toast;
 
 import com.app.eyecolorchangeragile.ui.activities.splash.StartActivity;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to install state changes. Status 11 shows the restart prompt, 4 unregisters this
  * listener, and any other status shows a toast.
  */
-public final class UpdateStateListener implements w7.a_2
+public final class UpdateStateListener implements InstallStateUpdatedListener
 {
     public final StartActivity activity;
 
@@ -19,13 +21,13 @@ public final class UpdateStateListener implements w7.a_2
         this.activity = startActivity;
     }
 
-    @Override // w7.a_2
-    public final void a(Object state)
+    @Override // InstallStateUpdatedListener
+    public final void onStateUpdate(InstallState state)
     {
-        zza installState = (zza) state;
+        InstallState installState = state;
         Intrinsics.checkNotNullParameter(installState, "state");
 
-        int status = installState.a;
+        int status = installState.installStatus();
         if (status == 11) {
             StartActivity.showUpdateReadySnackbar(this.activity);
             return;
@@ -36,18 +38,10 @@ public final class UpdateStateListener implements w7.a_2
             return;
         }
 
-        s7.e_2 updateManager = this.activity.appUpdateManager;
+        AppUpdateManager updateManager = this.activity.appUpdateManager;
         if (updateManager != null) {
-            // The manager lock and then the registry lock are held in that order while this
-            // listener is removed. Keep that order the same wherever both are taken.
-            synchronized (updateManager) {
-                z7.a_2 listenerRegistry = updateManager.b;
-                synchronized (listenerRegistry) {
-                    listenerRegistry.a.d("unregisterListener");
-                    listenerRegistry.d.remove(this);
-                    listenerRegistry.b();
-                }
-            }
+            // The update is installed: this listener has nothing more to hear.
+            updateManager.unregisterListener(this);
         }
     }
 }

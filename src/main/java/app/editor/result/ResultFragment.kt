@@ -23,7 +23,7 @@ import app.listeners2.SeekBarListener
 import app.navigation.ItemSelectedListener
 import com.app.eyecolorchangeragile.ui.activities.eye.EyeActivity
 import com.app.eyecolorchangeragile.widgets.VerticalSeekBar
-import com.bumptech.glide.e_2
+import com.theartofdev.edmodo.cropper.CropImage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
 import java.io.File
@@ -32,13 +32,13 @@ import java.io.ObjectInputStream
 class ResultFragment : Fragment {
     companion object {
         // Shared overlay, also fed by setLeftEye/setRightEye once it exists
-        var eyeOverlay: EyeEditorView? = null
+        @JvmField var eyeOverlay: EyeEditorView? = null
     }
 
     val clickListener = ClickListener(3, this)
     var imageUri: Uri? = null
     var imageFile: File? = null
-    var defaultMode = 2
+    @JvmField var defaultMode = 2
     var hostContext: Context? = null
     var eyeType = 0
     var screenHeight = 0
@@ -106,7 +106,7 @@ class ResultFragment : Fragment {
         if(requestCode == 2 && resultCode == Activity.RESULT_OK){
             if(imageFile != null) {
                 Log.d("Test","failed")
-                val cropRequest = e_2.a(Uri.fromFile(imageFile!!))
+                val cropRequest = CropImage.activity(Uri.fromFile(imageFile!!))
                 cropRequest.applyDefaults()
                 cropRequest.start(requireActivity())
             }
@@ -212,13 +212,13 @@ class ResultFragment : Fragment {
                         Uri.parse(string2[index])
                     // Each mask is rebuilt from the saved rotation, the four corner points, the
                     // bitmap size and the offset, so it matches the shape that was stored.
-                    val leftMask = EyeActivity.createMaskBitmap(
+                    val leftMask = eyeActivity.createMaskBitmap(
                             sharedImageInfo.rotation,
                             sharedImageInfo.pointA!!,sharedImageInfo.pointB!!,sharedImageInfo.pointC!!,
                             sharedImageInfo.pointD!!,sharedImageInfo.bitmapWidth,sharedImageInfo.bitmapHeight,
                             sharedImageInfo.offsetX,sharedImageInfo.offsetY)
                     eyeActivity.resultFragment!!.setLeftEye(leftMask,eyeActivity.leftEyeX,eyeActivity.leftEyeY)
-                    val rightMask = EyeActivity.createMaskBitmap(
+                    val rightMask = eyeActivity.createMaskBitmap(
                             sharedImageInfo2.rotation,
                             sharedImageInfo2.pointA!!,sharedImageInfo2.pointB!!,sharedImageInfo2.pointC!!,
                             sharedImageInfo2.pointD!!,sharedImageInfo2.bitmapWidth,sharedImageInfo2.bitmapHeight,
@@ -244,7 +244,7 @@ class ResultFragment : Fragment {
             // The returned URI is stored on the activity before cropping starts, and the crop
             // result is delivered to the activity.
             eyeActivity.imageUri = data.getData()
-            val cropRequest = e_2.a(eyeActivity.imageUri)
+            val cropRequest = CropImage.activity(eyeActivity.imageUri)
             cropRequest.applyDefaults()
             cropRequest.start(eyeActivity)
         }

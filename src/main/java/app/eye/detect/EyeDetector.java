@@ -14,7 +14,7 @@ import android.media.FaceDetector;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
-import transform.ImageState;
+import image.ImageState;
 
 /**
  * Finds faces once at construction and places the two eye markers either side of the first face's

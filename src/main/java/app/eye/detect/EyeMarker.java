@@ -3,7 +3,7 @@ package app.eye.detect;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import transform.ImageState;
+import image.ImageState;
 
 public final class EyeMarker {
     public final Bitmap bitmap;

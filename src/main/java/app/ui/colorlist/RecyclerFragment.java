@@ -1,10 +1,11 @@
 package app.ui.colorlist;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,15 +22,15 @@ import selection.SelectionState;
  * Lists BlueLenses in a six-column grid. The 0 given to SelectionState matches the adapter's last
  * argument, so keep the two equal if either changes.
  */
-public final class RecyclerFragment extends t_2 {
+public final class RecyclerFragment extends Fragment {
     public final SelectionState selectionState = new SelectionState(0);
 
     public RecyclerFragment() {
-        super(0);
+        super(R.layout.fragment_recycler);
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         int i;
         Intrinsics.checkNotNullParameter(view, "view");
         // If the layout has no child with this ID, the lookup returns null and the method ends in
@@ -40,9 +41,9 @@ public final class RecyclerFragment extends t_2 {
         } else {
             // The root view is expected to be a ConstraintLayout
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            Context context = J();
+            Context context = requireContext();
             recyclerView.setLayoutManager(new GridLayoutManager(context, 6));
-            recyclerView.setAdapter(new ImageGalleryAdapter(J(), BlueLenses.lenses, selectionState, 0));
+            recyclerView.setAdapter(new ImageGalleryAdapter(requireContext(), BlueLenses.lenses, selectionState, 0));
             return;
         }
         // Uses the resource name rather than the raw integer ID, so the error message says which
@@ -52,7 +53,7 @@ public final class RecyclerFragment extends t_2 {
     }
 
     @Override
-    public final void x() {
-        N = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.colorlist;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +21,13 @@ import selection.SelectionState;
  * Lists BrightLenses in a six-column grid. The 1 given to SelectionState matches the adapter's
  * last argument, so keep the two equal.
  */
-public final class SoftFragmentB extends t_2 {
+public final class SoftFragmentB extends Fragment {
     public RecyclerView recyclerView;
     public final SelectionState selectionState =
             new SelectionState(1);
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_soft, container, false);
 
@@ -38,11 +39,11 @@ public final class SoftFragmentB extends t_2 {
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById;
 
         // Set RecyclerView layout manager
-        GridLayoutManager layoutManager = new GridLayoutManager(J(), 6);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
         recyclerView.setLayoutManager(layoutManager);
 
         // Create adapter using the lens list and selectionState
-        ImageGalleryAdapter adapter = new ImageGalleryAdapter(J(),
+        ImageGalleryAdapter adapter = new ImageGalleryAdapter(requireContext(),
                 BrightLenses.lenses,
                 selectionState, 1);
         // The adapter is built from the shared BrightLenses.lenses list and this fragment's own

@@ -28,15 +28,15 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import result.ResultFragment
+import app.editor.result.ResultFragment
 import app.eye.detect.FloatPoint
 import app.eye.detect.SavedImageInfo
-import facedetect.FaceDetectionView
+import app.facedetect.FaceEditorView
 import app.facedetect.RedEyeView
-import future.ImageState
+import image.ImageState
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
 import crop.CropResultData
-import dialog.CancelDialogListener
+import app.listeners.DismissDialogListener
 import dialog.ExitDialogListener
 import utils.BitmapUtils
 import java.io.FileNotFoundException
@@ -54,7 +54,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
     var faceDetectionView: RelativeLayout? = null
     var leftEyeContainer: LinearLayout? = null
     var rightEyeContainer: LinearLayout? = null
-    var faceView: FaceDetectionView? = null
+    var faceView: FaceEditorView? = null
     var rightEyeView: RedEyeView? = null
     var leftEyeView: RedEyeView? = null
     var fNextButton: Button? = null
@@ -198,6 +198,12 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                 // The scaled crop goes into the companion field, so the detection screen built
                 // below reads it.
                 croppedBitmap = decodeScaledBitmap(imageUri)
+                // The crop is recorded as an edit: the flag under its URI makes s_next save the eye
+                // shapes, and "uri_path" lists it (joined by "!") for reopening.
+                val recorded = prefs!!.getString("uri_path", "")!!
+                prefsEditor!!.putBoolean(imageUri.toString(), true)
+                prefsEditor!!.putString("uri_path", if (recorded.isEmpty()) imageUri.toString() else recorded + "!" + imageUri)
+                prefsEditor!!.commit()
             }
             // Every successful result except request 6 rebuilds the detection screen, including a
             // 203 crop handled just above.
@@ -220,7 +226,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                     this, screenWidth,
                     (screenHeight * 0.8f).toInt(), croppedBitmap!!
                 )
-                faceView = FaceDetectionView(this, previewView!!)
+                faceView = FaceEditorView(this, previewView!!)
                 // Any earlier FaceDetectionView is removed, so one detection view at most is
                 // attached.
                 if (faceDetectionView!!.childCount > 0) faceDetectionView!!.removeAllViews()
@@ -237,12 +243,12 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
             alertBuilder.setTitle(this.getText(R.string.adjust_markers))
             alertBuilder.setMessage(this.getText(R.string.adjust_markers_and_press_next))
             alertBuilder.setPositiveButton(this.getText(R.string.go_back), ExitDialogListener(this, 0))
-            alertBuilder.setNegativeButton(this.getText(R.string.ok), CancelDialogListener(0))
+            alertBuilder.setNegativeButton(this.getText(R.string.ok), DismissDialogListener(0))
             alertBuilder.show()
         } else if (eyesViewFrame!!.visibility == View.VISIBLE) {
             // With initial state 1 the eye screen returns to detection, otherwise to the result
             // screen.
-            if (resultFragment!!.getInitialState() == 1) {
+            if (resultFragment!!.initialState == 1) {
                 eyesViewFrame!!.visibility = View.GONE
                 faceDetectionFrame!!.visibility = View.VISIBLE
             } else {
@@ -254,7 +260,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
             alertBuilder.setTitle(this.getText(R.string.alert_))
             alertBuilder.setMessage(this.getText(R.string.are_you_sure_want_to_exit_without_saving_))
             alertBuilder.setPositiveButton(this.getText(R.string.yes), ExitDialogListener(this, 1))
-            alertBuilder.setNegativeButton(this.getText(R.string.no), CancelDialogListener(1))
+            alertBuilder.setNegativeButton(this.getText(R.string.no), DismissDialogListener(1))
             alertBuilder.show()
         }
     }
@@ -299,12 +305,12 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                 fragmentTransaction1.setReorderingAllowed(false)
                 // Eye geometry is written out only when the settings hold a true flag under this
                 // image URI; the files are named after the URI plus "left.txt" or "right.txt".
-                if (resultFragment!!.imageUri != null && resultFragment!!.getSettings()!!
+                if (resultFragment!!.imageUri != null && resultFragment!!.settings!!
                         .getBoolean(resultFragment!!.imageUri!!.toString(), false)
                 ) {
                     // mContext is the activity that built the fragment, so the cast to EyeActivity
                     // holds here.
-                    val context: Context = resultFragment!!.mContext!!
+                    val context: Context = resultFragment!!.hostContext!!
                     val eyeActivity = context as EyeActivity
                     SavedImageInfo(
                         context, eyeActivity.leftEyeView!!.eyeRadius,
@@ -314,10 +320,10 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                     ).also {
                         // The lid points are converted to image space before saving, so the saved
                         // data does not depend on the preview size.
-                        it.point1 = eyeActivity.leftEyeView!!.toImageSpace(eyeActivity.leftEyeView!!.point1)
-                        it.point2 = eyeActivity.leftEyeView!!.toImageSpace(eyeActivity.leftEyeView!!.point2)
-                        it.point3 = eyeActivity.leftEyeView!!.toImageSpace(eyeActivity.leftEyeView!!.point3)
-                        it.point4 = eyeActivity.leftEyeView!!.toImageSpace(eyeActivity.leftEyeView!!.point4)
+                        it.pointA = eyeActivity.leftEyeView!!.toImageSpace(eyeActivity.leftEyeView!!.point1)
+                        it.pointB = eyeActivity.leftEyeView!!.toImageSpace(eyeActivity.leftEyeView!!.point2)
+                        it.pointC = eyeActivity.leftEyeView!!.toImageSpace(eyeActivity.leftEyeView!!.point3)
+                        it.pointD = eyeActivity.leftEyeView!!.toImageSpace(eyeActivity.leftEyeView!!.point4)
                     }.save(resultFragment!!.imageUri.toString() + "left.txt")
                     SavedImageInfo(
                         context, eyeActivity.rightEyeView!!.eyeRadius,
@@ -325,10 +331,10 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                         eyeActivity.rightEyeView!!.eyeBitmap!!.height, eyeActivity.rightEyeView!!.eyeBitmap!!.width,
                         eyeActivity.rightEyeView!!.cx, eyeActivity.rightEyeView!!.cy
                     ).also {
-                        it.point1 = eyeActivity.rightEyeView!!.toImageSpace(eyeActivity.rightEyeView!!.point1)
-                        it.point2 = eyeActivity.rightEyeView!!.toImageSpace(eyeActivity.rightEyeView!!.point2)
-                        it.point3 = eyeActivity.rightEyeView!!.toImageSpace(eyeActivity.rightEyeView!!.point3)
-                        it.point4 = eyeActivity.rightEyeView!!.toImageSpace(eyeActivity.rightEyeView!!.point4)
+                        it.pointA = eyeActivity.rightEyeView!!.toImageSpace(eyeActivity.rightEyeView!!.point1)
+                        it.pointB = eyeActivity.rightEyeView!!.toImageSpace(eyeActivity.rightEyeView!!.point2)
+                        it.pointC = eyeActivity.rightEyeView!!.toImageSpace(eyeActivity.rightEyeView!!.point3)
+                        it.pointD = eyeActivity.rightEyeView!!.toImageSpace(eyeActivity.rightEyeView!!.point4)
                     }.save(resultFragment!!.imageUri.toString() + "right.txt")
                 }
                 // The detection bitmaps are no longer needed once the result screen has its masks;
@@ -379,9 +385,10 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                 // Each eye preview gets half of the 80% preview height, so the two stacked views
                 // fill the same area as the detection view.
                 val previewEyeHeight = (0.8f * screenHeight * 0.5f).toInt()
+                // The eye views crop the clean photo, not the working copy the markers are drawn into.
                 leftEyeView = RedEyeView(
                     this, previewEyeWidth, previewEyeHeight,
-                    faceView!!.faceDetection!!.transform.bitmap
+                    faceView!!.faceDetection!!.transform.baseBitmap
                 )
                 val leftEyeMarker = faceView!!.faceDetection!!.leftEyeMarker
                 val rightEyeMarker = faceView!!.faceDetection!!.rightEyeMarker
@@ -401,7 +408,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                 rightEyeView =
                     RedEyeView(
                         this, previewEyeWidth, previewEyeHeight,
-                        faceView!!.faceDetection!!.transform.bitmap
+                        faceView!!.faceDetection!!.transform.baseBitmap
                     )
                 rightEyeView!!.cx =
                     if (leftEyeMarker.centerX <= rightEyeMarker.centerX) rightEyeMarker.centerX
@@ -496,6 +503,6 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
          * Kept in the companion object, so the current crop is shared by every instance and
          * outlives this activity.
          */
-        var croppedBitmap: Bitmap? = null
+        @JvmField var croppedBitmap: Bitmap? = null
     }
 }

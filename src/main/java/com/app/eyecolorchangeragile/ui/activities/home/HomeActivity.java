@@ -3,12 +3,9 @@ package com.app.eyecolorchangeragile.ui.activities.home;
 import binding.HomeBinding;
 
 import android.Manifest;
-import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,34 +16,37 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-
-import b5.d_2;
-import b5.f_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.app.eyecolorchangeragile.ads_helper.TemplateView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.ki;
-import com.google.android.gms.internal.ads.tg;
-
-import e.c_2;
-import e.h_2;
-import e.q;
-import e.z_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
+import com.yarolegovich.slidingrootnav.SlidingRootNavLayout;
+import com.yarolegovich.slidingrootnav.callback.DragListener;
+import com.yarolegovich.slidingrootnav.callback.DragStateListener;
+import com.yarolegovich.slidingrootnav.transform.CompositeTransformation;
+import com.yarolegovich.slidingrootnav.transform.ElevationTransformation;
+import com.yarolegovich.slidingrootnav.transform.RootTransformation;
+import com.yarolegovich.slidingrootnav.transform.ScaleTransformation;
+import com.yarolegovich.slidingrootnav.util.ActionBarToggleAdapter;
+import com.yarolegovich.slidingrootnav.util.DrawerListenerAdapter;
+import com.yarolegovich.slidingrootnav.util.HiddenMenuClickConsumer;
 
 import app.home.HomeMenuClickListener;
 import app.home.HomeLoadingListener;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
-
-import i5.f0_2;
-import i5.y2_2;
-
-import j8.e_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,18 +54,15 @@ import java.util.Iterator;
 
 import views.FaceDetectionView;
 
-import k5.g0_2;
-
-import k6.c0_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import y.g_2;
+import runtime.RateDialogHelper;
 
 /**
  * Home screen. onCreate builds the content view, the side drawer menu, the exit dialog and the
  * native ad request; onBackPressed shows the exit dialog instead of finishing right away.
  */
-public class HomeActivity extends q {
+public class HomeActivity extends AppCompatActivity {
 
     /**
      * Used as the first loop index in the permission check and as the click-action selector for
@@ -146,74 +143,74 @@ public class HomeActivity extends q {
         int id = R.id.aDLayout;
         // Several views are looked up only to confirm they exist and are then dropped. Removing
         // one from the layout still makes onCreate throw at the bottom.
-        if (((ConstraintLayout) c0_2.j(inflate, R.id.aDLayout)) != null) {
+        if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.aDLayout)) != null) {
             id = R.id.buttonPanel;
-            if (((ConstraintLayout) c0_2.j(inflate, R.id.buttonPanel)) != null) {
+            if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.buttonPanel)) != null) {
                 id = R.id.buttonPanel1;
-                if (((ConstraintLayout) c0_2.j(inflate, R.id.buttonPanel1)) != null) {
+                if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.buttonPanel1)) != null) {
                     id = R.id.guideline;
-                    if (((Guideline) c0_2.j(inflate, R.id.guideline)) != null) {
+                    if (((Guideline) RateDialogHelper.findChildViewById(inflate, R.id.guideline)) != null) {
                         id = R.id.guideline1;
-                        if (((Guideline) c0_2.j(inflate, R.id.guideline1)) != null) {
+                        if (((Guideline) RateDialogHelper.findChildViewById(inflate, R.id.guideline1)) != null) {
                             id = R.id.help;
-                            CardView cardView = (CardView) c0_2.j(inflate, R.id.help);
+                            CardView cardView = (CardView) RateDialogHelper.findChildViewById(inflate, R.id.help);
                             if (cardView != null) {
                                 id = R.id.help_icon;
-                                if (((ImageView) c0_2.j(inflate, R.id.help_icon)) != null) {
+                                if (((ImageView) RateDialogHelper.findChildViewById(inflate, R.id.help_icon)) != null) {
                                     id = R.id.helpLayout;
-                                    if (((ConstraintLayout) c0_2.j(inflate, R.id.helpLayout)) != null) {
+                                    if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.helpLayout)) != null) {
                                         id = R.id.helpText;
-                                        if (((TextView) c0_2.j(inflate, R.id.helpText)) != null) {
+                                        if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.helpText)) != null) {
                                             id = R.id.lens;
-                                            CardView cardView2 = (CardView) c0_2.j(inflate, R.id.lens);
+                                            CardView cardView2 = (CardView) RateDialogHelper.findChildViewById(inflate, R.id.lens);
                                             if (cardView2 != null) {
                                                 id = R.id.lens_icon;
-                                                if (((ImageView) c0_2.j(inflate, R.id.lens_icon)) != null) {
+                                                if (((ImageView) RateDialogHelper.findChildViewById(inflate, R.id.lens_icon)) != null) {
                                                     id = R.id.lensLayout;
-                                                    if (((ConstraintLayout) c0_2.j(inflate, R.id.lensLayout)) != null) {
+                                                    if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.lensLayout)) != null) {
                                                         id = R.id.lensText;
-                                                        if (((TextView) c0_2.j(inflate, R.id.lensText)) != null) {
+                                                        if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.lensText)) != null) {
                                                             id = R.id.lensText1;
-                                                            if (((TextView) c0_2.j(inflate, R.id.lensText1)) != null) {
+                                                            if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.lensText1)) != null) {
                                                                 id = R.id.my_template;
-                                                                TemplateView templateView = (TemplateView) c0_2.j(inflate, R.id.my_template);
+                                                                TemplateView templateView = (TemplateView) RateDialogHelper.findChildViewById(inflate, R.id.my_template);
                                                                 if (templateView != null) {
                                                                     id = R.id.photos;
-                                                                    CardView cardView3 = (CardView) c0_2.j(inflate, R.id.photos);
+                                                                    CardView cardView3 = (CardView) RateDialogHelper.findChildViewById(inflate, R.id.photos);
                                                                     if (cardView3 != null) {
                                                                         id = R.id.photos_icon;
-                                                                        if (((ImageView) c0_2.j(inflate, R.id.photos_icon)) != null) {
+                                                                        if (((ImageView) RateDialogHelper.findChildViewById(inflate, R.id.photos_icon)) != null) {
                                                                             id = R.id.photosLayout;
-                                                                            if (((ConstraintLayout) c0_2.j(inflate, R.id.photosLayout)) != null) {
+                                                                            if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.photosLayout)) != null) {
                                                                                 id = R.id.photosText;
-                                                                                if (((TextView) c0_2.j(inflate, R.id.photosText)) != null) {
+                                                                                if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.photosText)) != null) {
                                                                                     id = R.id.photosText1;
-                                                                                    if (((TextView) c0_2.j(inflate, R.id.photosText1)) != null) {
+                                                                                    if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.photosText1)) != null) {
                                                                                         id = R.id.privacy;
-                                                                                        CardView cardView4 = (CardView) c0_2.j(inflate, R.id.privacy);
+                                                                                        CardView cardView4 = (CardView) RateDialogHelper.findChildViewById(inflate, R.id.privacy);
                                                                                         if (cardView4 != null) {
                                                                                             id = R.id.privacy_icon;
-                                                                                            if (((ImageView) c0_2.j(inflate, R.id.privacy_icon)) != null) {
+                                                                                            if (((ImageView) RateDialogHelper.findChildViewById(inflate, R.id.privacy_icon)) != null) {
                                                                                             id = R.id.privacyLayout;
-                                                                                            if (((ConstraintLayout) c0_2.j(inflate, R.id.privacyLayout)) != null) {
+                                                                                            if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.privacyLayout)) != null) {
                                                                                             id = R.id.privacyText;
-                                                                                            if (((TextView) c0_2.j(inflate, R.id.privacyText)) != null) {
+                                                                                            if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.privacyText)) != null) {
                                                                                             id = R.id.privacyText1;
-                                                                                            if (((TextView) c0_2.j(inflate, R.id.privacyText1)) != null) {
+                                                                                            if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.privacyText1)) != null) {
                                                                                             id = R.id.scrollView;
-                                                                                            if (((ScrollView) c0_2.j(inflate, R.id.scrollView)) != null) {
+                                                                                            if (((ScrollView) RateDialogHelper.findChildViewById(inflate, R.id.scrollView)) != null) {
                                                                                             id = R.id.shimmerLayout;
-                                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) c0_2.j(inflate, R.id.shimmerLayout);
+                                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) RateDialogHelper.findChildViewById(inflate, R.id.shimmerLayout);
                                                                                             if (shimmerFrameLayout != null) {
                                                                                             id = R.id.toolbar;
-                                                                                            Toolbar toolbar = (Toolbar) c0_2.j(inflate, R.id.toolbar);
+                                                                                            Toolbar toolbar = (Toolbar) RateDialogHelper.findChildViewById(inflate, R.id.toolbar);
                                                                                             if (toolbar != null) {
                                                                                             id = R.id.toolbarText;
-                                                                                            if (((TextView) c0_2.j(inflate, R.id.toolbarText)) != null) {
+                                                                                            if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.toolbarText)) != null) {
                                                                                             id = R.id.top;
-                                                                                            if (((ConstraintLayout) c0_2.j(inflate, R.id.top)) != null) {
+                                                                                            if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.top)) != null) {
                                                                                             id = R.id.videosText1;
-                                                                                            if (((TextView) c0_2.j(inflate, R.id.videosText1)) != null) {
+                                                                                            if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.videosText1)) != null) {
                                                                                                 // Only reached once every checked id was found. The
                                                                                                 // binding keeps the root plus the four cards, the ad
                                                                                                 // template, the shimmer and the toolbar.
@@ -242,7 +239,7 @@ public class HomeActivity extends q {
                                                                                                 while (index < length) {
                                                                                                     String requiredPermission = requiredPermissions[index];
                                                                                                     Intrinsics.checkNotNull(requiredPermission);
-                                                                                                    if (g_2.a(this, requiredPermission) != 0) {
+                                                                                                    if (ContextCompat.checkSelfPermission(this, requiredPermission) != 0) {
                                                                                                         granted = false;
                                                                                                         break;
                                                                                                     }
@@ -253,103 +250,86 @@ public class HomeActivity extends q {
                                                                                                     // The request is only made when something is
                                                                                                     // missing, so a user who has already granted it sees
                                                                                                     // no prompt.
-                                                                                                    g_2.c(this, permissions, this.requestCode);
+                                                                                                    ActivityCompat.requestPermissions(this, permissions, this.requestCode);
                                                                                                 }
                                                                                                 // The drawer builder gets the toolbar, so a toggle
-                                                                                                // is created. k=false means the menu does not start
-                                                                                                // open. l=true keeps the content clickable while the
+                                                                                                // is created. isMenuOpened=false: the menu does not start
+                                                                                                // open. isContentClickableWhenMenuOpened=true keeps the content clickable while the
                                                                                                 // menu is open. The saved state is passed through,
                                                                                                 // and the menu layout is layout_drawer.
-                                                                                                e_2 navBuilder = new e_2(this);
+                                                                                                SlidingRootNavBuilder navBuilder = new SlidingRootNavBuilder(this);
 
-                                                                                                navBuilder.i = this.binding.toolbar;
-                                                                                                navBuilder.k = false;
-                                                                                                navBuilder.l = true;
-                                                                                                navBuilder.m = savedInstanceState;
-                                                                                                navBuilder.d = R.layout.layout_drawer;
+                                                                                                navBuilder.toolbar = this.binding.toolbar;
+                                                                                                navBuilder.isMenuOpened = false;
+                                                                                                navBuilder.isContentClickableWhenMenuOpened = true;
+                                                                                                navBuilder.savedState = savedInstanceState;
+                                                                                                navBuilder.menuLayoutRes = R.layout.layout_drawer;
                                                                                                 // Uses the activity content frame unless a container
                                                                                                 // was already set.
-                                                                                                if (navBuilder.b == null) {
-                                                                                                    navBuilder.b = (ViewGroup) findViewById(android.R.id.content);
+                                                                                                if (navBuilder.contentView == null) {
+                                                                                                    navBuilder.contentView = (ViewGroup) findViewById(android.R.id.content);
                                                                                                 }
                                                                                                 // Throws unless the container has exactly one child.
                                                                                                 // This holds only because setContentView above gave
                                                                                                 // it exactly one root, and adding views there
                                                                                                 // earlier would break it.
-                                                                                                if (navBuilder.b.getChildCount() != 1) {
+                                                                                                if (navBuilder.contentView.getChildCount() != 1) {
                                                                                                     String string = getString(R.string.srn_ex_bad_content_view);
                                                                                                     throw new IllegalStateException(string);
                                                                                                 }
-                                                                                                ViewGroup contentView = navBuilder.b;
+                                                                                                ViewGroup contentView = navBuilder.contentView;
                                                                                                 View childAt = contentView.getChildAt(0);
                                                                                                 // The original root is detached here and is added
                                                                                                 // back later as the top child of the drawer layout.
                                                                                                 contentView.removeAllViews();
-                                                                                                j8.g_2 navLayout = new j8.g_2(this);
+                                                                                                SlidingRootNavLayout navLayout = new SlidingRootNavLayout(this);
                                                                                                 navLayout.setId(R.id.srn_root_layout);
-                                                                                                ArrayList arrayList = navBuilder.e;
+                                                                                                ArrayList arrayList = navBuilder.transformations;
                                                                                                 // With no transformations configured, it falls back
                                                                                                 // to two defaults: one with 0.65f and one with 8dp
                                                                                                 // turned into pixels. On a density of 2.0 that gives
                                                                                                 // round(8 * 2.0) = 16px. Otherwise the configured
                                                                                                 // list is used.
-                                                                                                k8.a_2 rootTransformation = arrayList.isEmpty() ? new k8.a_2(Arrays.asList(new k8.c_2[]{new k8.b_2(1, 0.65f), new k8.b_2(0, (float) Math.round(8 * getResources().getDisplayMetrics().density))})) : new k8.a_2(arrayList);
+                                                                                                CompositeTransformation rootTransformation = arrayList.isEmpty() ? new CompositeTransformation(Arrays.asList(new RootTransformation[]{new ScaleTransformation(0.65f), new ElevationTransformation((float) Math.round(8 * getResources().getDisplayMetrics().density))})) : new CompositeTransformation(arrayList);
                                                                                                 navLayout.setRootTransformation(rootTransformation);
-                                                                                                navLayout.setMaxDragDistance(navBuilder.h);
-                                                                                                navLayout.setGravity(navBuilder.j);
+                                                                                                navLayout.setMaxDragDistance(navBuilder.dragDistance);
+                                                                                                navLayout.setGravity(navBuilder.gravity);
                                                                                                 navLayout.setRootView(childAt);
-                                                                                                navLayout.setContentClickableWhenMenuOpened(navBuilder.l);
+                                                                                                navLayout.setContentClickableWhenMenuOpened(navBuilder.isContentClickableWhenMenuOpened);
                                                                                                 // The builder's listeners are copied into the
-                                                                                                // layout's two lists, u and v. The toggle adapter is
+                                                                                                // layout's two listener lists. The toggle adapter is
                                                                                                 // added to both lists below.
-                                                                                                Iterator it = navBuilder.f.iterator();
-                                                                                                ArrayList arrayList2 = navLayout.u;
+                                                                                                Iterator it = navBuilder.dragListeners.iterator();
+                                                                                                ArrayList arrayList2 = navLayout.dragListeners;
                                                                                                 while (it.hasNext()) {
-                                                                                                    arrayList2.add((l8.b_2) it.next());
+                                                                                                    arrayList2.add((DragListener) it.next());
                                                                                                 }
-                                                                                                Iterator it2 = navBuilder.g.iterator();
-                                                                                                ArrayList arrayList3 = navLayout.v;
+                                                                                                Iterator it2 = navBuilder.dragStateListeners.iterator();
+                                                                                                ArrayList arrayList3 = navLayout.dragStateListeners;
                                                                                                 while (it2.hasNext()) {
-                                                                                                    arrayList3.add((l8.b_2) it2.next());
+                                                                                                    arrayList3.add((DragStateListener) it2.next());
                                                                                                 }
-                                                                                                // The menu view is inflated from layout d only when
+                                                                                                // The menu view is inflated from the menu layout only when
                                                                                                 // no view was supplied. A zero layout id with no
                                                                                                 // view throws.
-                                                                                                if (navBuilder.c == null) {
-                                                                                                    if (navBuilder.d == 0) {
+                                                                                                if (navBuilder.menuView == null) {
+                                                                                                    if (navBuilder.menuLayoutRes == 0) {
                                                                                                         String string2 = getString(R.string.srn_ex_no_menu_view);
                                                                                                         throw new IllegalStateException(string2);
                                                                                                     }
-                                                                                                    navBuilder.c = LayoutInflater.from(this).inflate(navBuilder.d, navLayout, false);
+                                                                                                    navBuilder.menuView = LayoutInflater.from(this).inflate(navBuilder.menuLayoutRes, navLayout, false);
                                                                                                 }
-                                                                                                View view = navBuilder.c;
+                                                                                                View view = navBuilder.menuView;
                                                                                                 // Only runs when a toolbar was given, which is
                                                                                                 // always the case here. The toggle state is synced
                                                                                                 // before it is registered.
-                                                                                                if (navBuilder.i != null) {
-                                                                                                    l8.a_2 drawerAdapter = new l8.a_2(this);
+                                                                                                if (navBuilder.toolbar != null) {
+                                                                                                    ActionBarToggleAdapter drawerAdapter = new ActionBarToggleAdapter(this);
                                                                                                     drawerAdapter.setAdaptee(navLayout);
-                                                                                                    h_2 drawerToggle = new h_2(navBuilder.a, drawerAdapter, navBuilder.i);
+                                                                                                    ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(navBuilder.activity, drawerAdapter, navBuilder.toolbar, R.string.srn_drawer_open, R.string.srn_drawer_close);
                                                                                                     // Sync the toggle indicator with the drawer's current open state
-                                                                                                    s0.g_2 drawerLayout = drawerToggle.b;
-                                                                                                    // 8388611 is Gravity.START, so this reads the
-                                                                                                    // start-side drawer. Its open state sets the
-                                                                                                    // indicator position, 1.0 for open and 0.0 for
-                                                                                                    // closed, and picks which description resource to
-                                                                                                    // use.
-                                                                                                    View startDrawer = drawerLayout.d(8388611);
-                                                                                                    drawerToggle.a((startDrawer != null ? s0.g_2.k(startDrawer) : false) ? 1.0f : 0.0f);
-                                                                                                    View startDrawer2 = drawerLayout.d(8388611);
-                                                                                                    int descriptionRes = (startDrawer2 != null ? s0.g_2.k(startDrawer2) : false) ? drawerToggle.e : drawerToggle.d;
-                                                                                                    c_2 toggleDelegate = drawerToggle.a;
-                                                                                                    // Logs the warning at most once, because the f flag
-                                                                                                    // is set after the first time.
-                                                                                                    if (!drawerToggle.f && !toggleDelegate.i()) {
-                                                                                                        Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                                                                                                        drawerToggle.f = true;
-                                                                                                    }
-                                                                                                    toggleDelegate.j(drawerToggle.c, descriptionRes);
-                                                                                                    l8.b_2 toggleAdapter = new l8.b_2(drawerToggle, view);
+                                                                                                    drawerToggle.syncState();
+                                                                                                    DrawerListenerAdapter toggleAdapter = new DrawerListenerAdapter(drawerToggle, view);
                                                                                                     arrayList2.add(toggleAdapter);
                                                                                                     arrayList3.add(toggleAdapter);
                                                                                                 }
@@ -357,16 +337,16 @@ public class HomeActivity extends q {
                                                                                                 // bottom, the click-consuming layer over it, and the
                                                                                                 // original content on top. Changing the order
                                                                                                 // changes which view gets touches.
-                                                                                                l8.c_2 clickConsumer = new l8.c_2(this);
+                                                                                                HiddenMenuClickConsumer clickConsumer = new HiddenMenuClickConsumer(this);
                                                                                                 clickConsumer.setMenuHost(navLayout);
                                                                                                 navLayout.addView(view);
                                                                                                 navLayout.addView(clickConsumer);
                                                                                                 navLayout.addView(childAt);
                                                                                                 contentView.addView(navLayout);
                                                                                                 // Opens the menu at once only on a fresh start with
-                                                                                                // k set. k is false here, so the menu starts closed.
-                                                                                                if (navBuilder.m == null && navBuilder.k) {
-                                                                                                    navLayout.a(1.0f, false);
+                                                                                                // isMenuOpened set. It is false here, so the menu starts closed.
+                                                                                                if (navBuilder.savedState == null && navBuilder.isMenuOpened) {
+                                                                                                    navLayout.openMenu(false);
                                                                                                 }
                                                                                                 navLayout.setMenuLocked(false);
                                                                                                 Dialog dialog = new Dialog(this);
@@ -377,13 +357,13 @@ public class HomeActivity extends q {
                                                                                                 View inflate2 = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
                                                                                                 LinearLayout linearLayout = (LinearLayout) inflate2;
                                                                                                 int dialogId = R.id.cancel;
-                                                                                                AppCompatButton appCompatButton = (AppCompatButton) c0_2.j(inflate2, R.id.cancel);
+                                                                                                AppCompatButton appCompatButton = (AppCompatButton) RateDialogHelper.findChildViewById(inflate2, R.id.cancel);
                                                                                                 if (appCompatButton != null) {
                                                                                                     dialogId = R.id.exit;
-                                                                                                    AppCompatButton appCompatButton2 = (AppCompatButton) c0_2.j(inflate2, R.id.exit);
+                                                                                                    AppCompatButton appCompatButton2 = (AppCompatButton) RateDialogHelper.findChildViewById(inflate2, R.id.exit);
                                                                                                     if (appCompatButton2 != null) {
                                                                                                         dialogId = R.id.l1;
-                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) c0_2.j(inflate2, R.id.l1);
+                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) RateDialogHelper.findChildViewById(inflate2, R.id.l1);
                                                                                                         if (relativeLayout != null) {
                                                                                                             this.exitDialogBinding = new FaceDetectionView(linearLayout, linearLayout, appCompatButton, appCompatButton2, relativeLayout);
                                                                                                             Dialog dialog2 = this.exitDialog;
@@ -469,59 +449,31 @@ public class HomeActivity extends q {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            // Starts the shimmer placeholder while the ad loads.
-                                                                                                            // It starts only if an animator exists, is not
-                                                                                                            // already running, and the drawable has a callback.
-                                                                                                            // Starting without a callback would animate nothing
-                                                                                                            // that is visible.
-                                                                                                            j4.e_2 shimmerDrawable = homeBinding5.shimmerLayout.k;
-                                                                                                            ValueAnimator valueAnimator = shimmerDrawable.e;
-                                                                                                            if (valueAnimator != null) {
-                                                                                                                boolean started = false;
-                                                                                                                if (valueAnimator != null && valueAnimator.isStarted()) {
-                                                                                                                    started = true;
-                                                                                                                }
-                                                                                                                if (!started && shimmerDrawable.getCallback() != null) {
-                                                                                                                    shimmerDrawable.e.start();
-                                                                                                                }
-                                                                                                            }
+                                                                                                            // Starts the shimmer placeholder while the ad loads
+                                                                                                            // (a shimmer already running is left as it is).
+                                                                                                            homeBinding5.shimmerLayout.startShimmer();
 
                                                                                                             // The ad unit id is read from resources. The
-                                                                                                            // builder's delegate is set up in three steps, and
-                                                                                                            // each step catches RemoteException on its own, logs
-                                                                                                            // it and keeps going, so one failed step does not
-                                                                                                            // stop the ad from loading.
+                                                                                                            // builder is set up in three steps: the native ad's
+                                                                                                            // listener, the load events' listener and the options.
                                                                                                             String nativeAdKey = getString(R.string.native_ad);
-                                                                                                            d_2 adLoaderBuilder = new d_2(this, nativeAdKey);
-                                                                                                            f0_2 adLoaderDelegate = adLoaderBuilder.b;
+                                                                                                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, nativeAdKey);
 
                                                                                                             // Receives the loaded native ad. The ad listener
                                                                                                             // below handles load events through
                                                                                                             // HomeLoadingListener.
-                                                                                                            m0.b_2 nativeAdListener = new m0.b_2(3, this);
-                                                                                                            try {
-                                                                                                                adLoaderDelegate.B3(new ki(1, nativeAdListener));
-                                                                                                            } catch (RemoteException e) {
-                                                                                                                g0_2.k("Failed to add google native ad listener", e);
-                                                                                                            }
+                                                                                                            NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(3, this);
+                                                                                                            adLoaderBuilder.forNativeAd(nativeAdListener);
 
-                                                                                                            try {
-                                                                                                                adLoaderDelegate.t3(new y2_2(new HomeLoadingListener(this)));
-                                                                                                            } catch (RemoteException e2) {
-                                                                                                                g0_2.k("Failed to set AdListener.", e2);
-                                                                                                            }
-                                                                                                            try {
-                                                                                                                adLoaderDelegate.x1(new tg(4, false, -1, false, 1, null, false, 0, 0, false));
-                                                                                                            } catch (RemoteException e3) {
-                                                                                                                g0_2.k("Failed to specify native ad options", e3);
-                                                                                                            }
+                                                                                                            adLoaderBuilder.withAdListener(new HomeLoadingListener(this));
+                                                                                                            adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                                                                                                             // The loader is built only after all listeners and
-                                                                                                            // options are set. Anything set on the delegate
+                                                                                                            // options are set. Anything set on the builder
                                                                                                             // after this point does not apply to the load below.
-                                                                                                            b5.e_2 adLoader = adLoaderBuilder.a();
+                                                                                                            AdLoader adLoader = adLoaderBuilder.build();
 
-                                                                                                            z_2 requestBuilder = new z_2(11);
-                                                                                                            adLoader.a(new f_2(requestBuilder));
+                                                                                                            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                                                                                            adLoader.loadAd(requestBuilder.build());
                                                                                                             return;
                                                                                                         }
                                                                                                     }

@@ -27,7 +27,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import bindings.StickerTextLayoutBinding
-import storage.PhotoDir
+import app.eye.detect.StorageConstants
 import app.facedetect.StickerEditView
 import app.listeners2.StickerGridClickListener
 import app.listeners2.StickerItemClickListener
@@ -41,9 +41,9 @@ import app.listeners2.DialogKeyListener
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
 import gallery.StickerGridAdapter
 import com.app.eyecolorchangeragile.ui.activities.eye.EyeActivity
-import e.q
+import androidx.appcompat.app.AppCompatActivity
 
-class AddTextAndStickerActivity : q(), android.view.View.OnClickListener {
+class AddTextAndStickerActivity : AppCompatActivity(), android.view.View.OnClickListener {
 
 
 
@@ -52,16 +52,16 @@ class AddTextAndStickerActivity : q(), android.view.View.OnClickListener {
      * screen stores here stays visible to the next until it is overwritten.
      */
     companion object {
-        var sourceBitmap: Bitmap? = null
-        var drawCanvas: Canvas? = null
+        @JvmField var sourceBitmap: Bitmap? = null
+        @JvmField var drawCanvas: Canvas? = null
 
-        var savedPath: String? = null
-        var resultBitmap: Bitmap? = null
+        @JvmField var savedImagePath: String? = null
+        @JvmField var savedBitmap: Bitmap? = null
         /**
          * Blurs the text of the given view in place. The radius scales with the text size: 40px
          * text gives a radius of 4px. A null blurStyle is passed straight to BlurMaskFilter.
          */
-        fun applyBlur(textView: TextView, blurStyle: BlurMaskFilter.Blur?) {
+        @JvmStatic fun applyBlur(textView: TextView, blurStyle: BlurMaskFilter.Blur?) {
             val blurRadius = textView.textSize / 10f
             val filter: BlurMaskFilter = BlurMaskFilter(blurRadius, blurStyle)
             // Mask filters are not drawn by the hardware pipeline, so the view is switched to a
@@ -80,8 +80,8 @@ class AddTextAndStickerActivity : q(), android.view.View.OnClickListener {
 
     lateinit var rgTextOptions: RadioGroup
     lateinit var skbTextSize: SeekBar
-    var stickerView: StickerEditView? = null
-    val self = this
+    @JvmField var activeSticker: StickerEditView? = null
+    @JvmField val context = this
     lateinit var rlAddText: RelativeLayout
     lateinit var rlTextSize: RelativeLayout
     lateinit var rlTextStyle: RelativeLayout
@@ -104,14 +104,17 @@ class AddTextAndStickerActivity : q(), android.view.View.OnClickListener {
     lateinit var tvBtnBlurDone: TextView
     var typeface: Typeface? = null
 
-    var layers = ArrayList<View>()
+    @JvmField var layers = ArrayList<View>()
 
 
-    var stickerList = ArrayList<Int>()
+    @JvmField var stickerList = ArrayList<Int>()
 
     var selectedIndex = 0
 
-    lateinit var edtText: EditText
+    /** Preview text size in sp, set from the size bar (progress + 30); 40 matches the bar's starting progress of 10. */
+    @JvmField var textSize = 40
+
+    lateinit var editText: EditText
     /**
      * The grid index selects the file, so the order here is the order users see. Some names use an
      * upper-case extension, and asset lookup is case-sensitive, so each name must match its file
@@ -145,7 +148,7 @@ class AddTextAndStickerActivity : q(), android.view.View.OnClickListener {
     var gvTextPattern: GridView?=null
     var gvFontStyle: GridView?=null
 
-    var currentText=""
+    @JvmField var pendingText=""
 
 
     /**
@@ -225,7 +228,7 @@ class AddTextAndStickerActivity : q(), android.view.View.OnClickListener {
                                                 // and listeners use.
                                                 this.btnSticker = findViewById(R.id.btnSticker)
                                                 this.btnText = findViewById(R.id.btnText)
-                                                val pictures = PhotoDir.pictures
+                                                val pictures = StorageConstants.picturesDirectory
                                                 findViewById<TextView>(R.id.tvSticker).setTypeface(
                                                     Typeface.createFromAsset(assets, "fonts/Ubuntu-Regular.ttf")
                                                 )
@@ -481,7 +484,7 @@ class AddTextAndStickerActivity : q(), android.view.View.OnClickListener {
                 skbTextSize = textDialog.findViewById(R.id.skbTextSize)
                 gvTextPattern = textDialog.findViewById(R.id.gvTextPattern)
                 gvFontStyle = textDialog.findViewById(R.id.gvFontstyle)
-                edtText = textDialog.findViewById(R.id.edtText)
+                editText = textDialog.findViewById(R.id.edtText)
 
                 imgBack.setOnClickListener(
                     EditorButtonListener(
@@ -604,8 +607,8 @@ class AddTextAndStickerActivity : q(), android.view.View.OnClickListener {
             R.id.flMain -> {
                 // Only a sticker that has actually been placed can leave edit mode; before that,
                 // this tap does nothing.
-                if (stickerView != null) {
-                    stickerView!!.setInEdit(false)
+                if (activeSticker != null) {
+                    activeSticker!!.setInEdit(false)
                 }
             }
         }
@@ -615,7 +618,7 @@ class AddTextAndStickerActivity : q(), android.view.View.OnClickListener {
      * Replaces the preview text and resets the shadow to zero radius and zero offset, which clears
      * any shadow from an earlier style.
      */
-    fun setMainText(text: String) {
+    fun addText(text: String) {
         tvMainText.setText(text)
         tvMainText.setShadowLayer(.0f, 0f, .0f, Color.BLACK)
     }

@@ -1,0 +1,62 @@
+package gallery;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Click on a lens row. The kind names the row's holder, the same number as the adapter variant
+ * that creates it; the lens bound to the row goes to the adapter's item callback. A row with no
+ * lens bound yet does nothing.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final ImageGalleryAdapter owner;
+    public final int kind;
+    public final RecyclerView.ViewHolder holder;
+
+    public ItemClickListener(ImageGalleryAdapter owner, int kind, RecyclerView.ViewHolder holder) {
+        this.owner = owner;
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object item;
+        switch (this.kind) {
+            case 0:
+                item = ((BackgroundHolder) this.holder).getItem();
+                break;
+            case 1:
+                item = ((EyeColorHolder) this.holder).getItem();
+                break;
+            case 2:
+                item = ((LensHolder) this.holder).getItem();
+                break;
+            case 3:
+                item = ((FilterHolder) this.holder).getItem();
+                break;
+            case 4:
+                item = ((GradientHolder) this.holder).getItem();
+                break;
+            case 5:
+                item = ((ColorHolder) this.holder).getItem();
+                break;
+            case 6:
+                item = ((StickerHolder) this.holder).getItem();
+                break;
+            case 7:
+                item = ((TextureHolder) this.holder).getItem();
+                break;
+            case 8:
+                item = ((ShapeHolder) this.holder).getItem();
+                break;
+            default:
+                item = ((FrameHolder) this.holder).getItem();
+                break;
+        }
+        if (item != null) {
+            this.owner.getItemClick().onItemClick(item);
+        }
+    }
+}
