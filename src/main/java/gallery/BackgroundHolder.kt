@@ -11,6 +11,7 @@ import lens.catalog.LensBlue
  * holder.
  */
 class BackgroundHolder(
+    @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {
@@ -18,8 +19,10 @@ class BackgroundHolder(
     /**
      * The row layout must contain R.id.image, or construction fails.
      */
+    @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
+    @JvmField
     var item: LensBlue? = null
 
     init {

@@ -9,7 +9,7 @@ import lens.catalog.LensGreen
 /**
  * Row holder for LensGreen items. Its clicks go to ItemClickListener with the number 5.
  */
-class ColorHolder ( val owner: gallery.ImageGalleryAdapter ,
+class ColorHolder ( @JvmField val owner: gallery.ImageGalleryAdapter ,
                     view : android.view.View,
 ) : RecyclerView.ViewHolder(view) {
 
@@ -17,11 +17,13 @@ class ColorHolder ( val owner: gallery.ImageGalleryAdapter ,
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
      * Null until a LensGreen is bound to this row.
      */
+    @JvmField
     var item: LensGreen? = null
 
     init {

@@ -11,6 +11,7 @@ import lens.catalog.LensBright
  * here 1.
  */
 class EyeColorHolder(
+    @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {
@@ -19,11 +20,13 @@ class EyeColorHolder(
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
      * Null until a LensBright is bound to this row.
      */
+    @JvmField
     var item: LensBright? = null
 
     init {

@@ -11,6 +11,7 @@ import lens.catalog.CatLens
  * 3.
  */
 class FilterHolder(
+    @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {
@@ -19,11 +20,13 @@ class FilterHolder(
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
      * Null until a CatLens is bound to this row.
      */
+    @JvmField
     var item: CatLens? = null
 
     init {

@@ -11,6 +11,7 @@ import lens.catalog.SpecialLens
  * here 9.
  */
 class FrameHolder(
+    @JvmField
     val owner: gallery.ImageGalleryAdapter,
    view: View
 ) : RecyclerView.ViewHolder(view) {
@@ -19,11 +20,13 @@ class FrameHolder(
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
      * Null until a SpecialLens is bound to this row.
      */
+    @JvmField
     var item: SpecialLens? = null
 
     init {

@@ -11,6 +11,7 @@ import lens.catalog.FlagLens
  * here 4.
  */
 class GradientHolder(
+    @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {
@@ -19,11 +20,13 @@ class GradientHolder(
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
      * Null until a FlagLens is bound to this row.
      */
+    @JvmField
     var item: FlagLens? = null
 
     init {

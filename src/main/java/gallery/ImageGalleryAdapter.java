@@ -209,12 +209,12 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 BackgroundHolder lensBlueHolder = (BackgroundHolder) holder;
                 LensBlue lensBlue = (LensBlue) list.get(position);
                 // The holder keeps its item so its own click handling can read the lens later.
-                lensBlueHolder.setItem(lensBlue);
+                lensBlueHolder.item = lensBlue;
                 LensBlue lensBlue2 = (LensBlue) list.get(position);
                 // Only InflateException is caught and logged; any other failure from the image
                 // load still propagates.
                 try {
-                    Glide.with(lensBlueHolder.getOwner().context).load(lensBlue2.lensImage).into(lensBlueHolder.getImageView());
+                    Glide.with(lensBlueHolder.owner.context).load(lensBlue2.lensImage).into(lensBlueHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -222,10 +222,10 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             case 1:
                 EyeColorHolder lensBrightHolder = (EyeColorHolder) holder;
                 LensBright lensBright = (LensBright) list.get(position);
-                lensBrightHolder.setItem(lensBright);
+                lensBrightHolder.item = lensBright;
                 LensBright lensBright2 = (LensBright) list.get(position);
                 try {
-                    Glide.with(lensBrightHolder.getOwner().context).load(lensBright2.lensImage).into(lensBrightHolder.getImageView());
+                    Glide.with(lensBrightHolder.owner.context).load(lensBright2.lensImage).into(lensBrightHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -233,10 +233,10 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             case 2:
                 LensHolder cartoonLensHolder = (LensHolder) holder;
                 CartoonLens cartoonLens = (CartoonLens) list.get(position);
-                cartoonLensHolder.setItem(cartoonLens);
+                cartoonLensHolder.item = cartoonLens;
                 CartoonLens cartoonLens2 = (CartoonLens) list.get(position);
                 try {
-                    Glide.with(cartoonLensHolder.getOwner().context).load(cartoonLens2.lensImage).into(cartoonLensHolder.getImageView());
+                    Glide.with(cartoonLensHolder.owner.context).load(cartoonLens2.lensImage).into(cartoonLensHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -244,10 +244,10 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             case 3:
                 FilterHolder catLensHolder = (FilterHolder) holder;
                 CatLens catLens = (CatLens) list.get(position);
-                catLensHolder.setItem(catLens);
+                catLensHolder.item = catLens;
                 CatLens catLens2 = (CatLens) list.get(position);
                 try {
-                    Glide.with(catLensHolder.getOwner().context).load(catLens2.lensImage).into(catLensHolder.getImageView());
+                    Glide.with(catLensHolder.owner.context).load(catLens2.lensImage).into(catLensHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -255,10 +255,10 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             case 4:
                 GradientHolder flagLensHolder = (GradientHolder) holder;
                 FlagLens flagLens = (FlagLens) list.get(position);
-                flagLensHolder.setItem(flagLens);
+                flagLensHolder.item = flagLens;
                 FlagLens flagLens2 = (FlagLens) list.get(position);
                 try {
-                    Glide.with(flagLensHolder.getOwner().context).load(flagLens2.lensImage).into(flagLensHolder.getImageView());
+                    Glide.with(flagLensHolder.owner.context).load(flagLens2.lensImage).into(flagLensHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -266,10 +266,10 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             case 5:
                 ColorHolder lensGreenHolder = (ColorHolder) holder;
                 LensGreen lensGreen = (LensGreen) list.get(position);
-                lensGreenHolder.setItem(lensGreen);
+                lensGreenHolder.item = lensGreen;
                 LensGreen lensGreen2 = (LensGreen) list.get(position);
                 try {
-                    Glide.with(lensGreenHolder.getOwner().context).load(lensGreen2.lensImage).into(lensGreenHolder.getImageView());
+                    Glide.with(lensGreenHolder.owner.context).load(lensGreen2.lensImage).into(lensGreenHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -277,10 +277,10 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             case 6:
                 StickerHolder lensPinkHolder = (StickerHolder) holder;
                 LensPink lensPink = (LensPink) list.get(position);
-                lensPinkHolder.setItem(lensPink);
+                lensPinkHolder.item = lensPink;
                 LensPink lensPink2 = (LensPink) list.get(position);
                 try {
-                    Glide.with(lensPinkHolder.getOwner().context).load(lensPink2.lensImage).into(lensPinkHolder.getImageView());
+                    Glide.with(lensPinkHolder.owner.context).load(lensPink2.lensImage).into(lensPinkHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -288,10 +288,10 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             case 7:
                 TextureHolder redLensHolder = (TextureHolder) holder;
                 RedLens redLens = (RedLens) list.get(position);
-                redLensHolder.setItem(redLens);
+                redLensHolder.item = redLens;
                 RedLens redLens2 = (RedLens) list.get(position);
                 try {
-                    Glide.with(redLensHolder.getOwner().context).load(redLens2.lensImage).into(redLensHolder.getImageView());
+                    Glide.with(redLensHolder.owner.context).load(redLens2.lensImage).into(redLensHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -299,10 +299,10 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             case 8:
                 ShapeHolder lensHolder = (ShapeHolder) holder;
                 Lens lens = (Lens) list.get(position);
-                lensHolder.setItem(lens);
+                lensHolder.item = lens;
                 Lens lens2 = (Lens) list.get(position);
                 try {
-                    Glide.with(lensHolder.getOwner().context).load(lens2.lensImage).into(lensHolder.getImageView());
+                    Glide.with(lensHolder.owner.context).load(lens2.lensImage).into(lensHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -310,10 +310,10 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             case 9:
                 FrameHolder specialLensHolder = (FrameHolder) holder;
                 SpecialLens specialLens = (SpecialLens) list.get(position);
-                specialLensHolder.setItem(specialLens);
+                specialLensHolder.item = specialLens;
                 SpecialLens specialLens2 = (SpecialLens) list.get(position);
                 try {
-                    Glide.with(specialLensHolder.getOwner().context).load(specialLens2.lensImage).into(specialLensHolder.getImageView());
+                    Glide.with(specialLensHolder.owner.context).load(specialLens2.lensImage).into(specialLensHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }

@@ -25,34 +25,34 @@ public final class ItemClickListener implements View.OnClickListener {
         Object item;
         switch (this.kind) {
             case 0:
-                item = ((BackgroundHolder) this.holder).getItem();
+                item = ((BackgroundHolder) this.holder).item;
                 break;
             case 1:
-                item = ((EyeColorHolder) this.holder).getItem();
+                item = ((EyeColorHolder) this.holder).item;
                 break;
             case 2:
-                item = ((LensHolder) this.holder).getItem();
+                item = ((LensHolder) this.holder).item;
                 break;
             case 3:
-                item = ((FilterHolder) this.holder).getItem();
+                item = ((FilterHolder) this.holder).item;
                 break;
             case 4:
-                item = ((GradientHolder) this.holder).getItem();
+                item = ((GradientHolder) this.holder).item;
                 break;
             case 5:
-                item = ((ColorHolder) this.holder).getItem();
+                item = ((ColorHolder) this.holder).item;
                 break;
             case 6:
-                item = ((StickerHolder) this.holder).getItem();
+                item = ((StickerHolder) this.holder).item;
                 break;
             case 7:
-                item = ((TextureHolder) this.holder).getItem();
+                item = ((TextureHolder) this.holder).item;
                 break;
             case 8:
-                item = ((ShapeHolder) this.holder).getItem();
+                item = ((ShapeHolder) this.holder).item;
                 break;
             default:
-                item = ((FrameHolder) this.holder).getItem();
+                item = ((FrameHolder) this.holder).item;
                 break;
         }
         if (item != null) {

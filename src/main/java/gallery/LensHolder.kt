@@ -11,6 +11,7 @@ import lens.catalog.CartoonLens
  * here 2.
  */
 class LensHolder(
+    @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {
@@ -19,11 +20,13 @@ class LensHolder(
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
      * Null until a CartoonLens is bound to this row.
      */
+    @JvmField
     var item: CartoonLens? = null
 
     init {

@@ -10,6 +10,7 @@ import lens.catalog.Lens
  * Row holder for Lens items. Each holder class passes its own number to ItemClickListener, here 8.
  */
 class ShapeHolder(
+    @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {
@@ -18,11 +19,13 @@ class ShapeHolder(
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
      * Null until a Lens is bound to this row.
      */
+    @JvmField
     var item: Lens? = null
 
     init {

@@ -11,6 +11,7 @@ import lens.catalog.LensPink
  * here 6.
  */
 class StickerHolder(
+    @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {
@@ -19,11 +20,13 @@ class StickerHolder(
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
      * Null until a LensPink is bound to this row.
      */
+    @JvmField
     var item: LensPink? = null
 
     init {

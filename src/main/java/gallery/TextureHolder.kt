@@ -11,6 +11,7 @@ import lens.catalog.RedLens
  * 7.
  */
 class TextureHolder(
+    @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {
@@ -19,11 +20,13 @@ class TextureHolder(
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
      * Null until a RedLens is bound to this row.
      */
+    @JvmField
     var item: RedLens? = null
 
     init {

@@ -39,6 +39,7 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
 import image.ImageState;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import org.junit.Before;
@@ -76,7 +77,9 @@ public class EyeEditorTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
-        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+        ResultFragment screen = (ResultFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("result_screen_fragment_tag");
+        try (OutputStream out = new FileOutputStream(screen.getImageFile())) {
             photo().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null);
@@ -114,8 +117,8 @@ public class EyeEditorTest {
         assertEquals(left.centerY, l.imageCy + l.cy, 0.01f);
         assertEquals(right.centerX, r.imageCx + r.cx, 0.01f);
         // The eye view shows the clean photo, not the marker drawn over the eye
-        assertEquals(EyeActivity.croppedBitmap.getPixel((int) left.centerX, (int) left.centerY),
-                l.eyeBitmap.getPixel((int) l.cx, (int) l.cy));
+        int x = (int) l.cx, y = (int) l.cy;
+        assertEquals(EyeActivity.croppedBitmap.getPixel((int) l.imageCx + x, (int) l.imageCy + y), l.eyeBitmap.getPixel(x, y));
     }
 
     @Test
@@ -162,22 +165,22 @@ public class EyeEditorTest {
     public void backOnEachScreenAsksAndItsButtonsDoWhatTheySay() {
         pickFromGallery();
         AlertDialog ask = back("Adjust markers");
-        ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        press(ask, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(ask.isShowing());
         assertEquals(View.VISIBLE, activity.getFaceDetectionFrame().getVisibility());
         tap(R.id.f_next);
         activity.onBackPressed();
         assertEquals(View.VISIBLE, activity.getFaceDetectionFrame().getVisibility());
         assertEquals(View.GONE, activity.getEyesViewFrame().getVisibility());
-        back("Adjust markers").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(back("Adjust markers"), AlertDialog.BUTTON_POSITIVE);
         assertEquals(View.GONE, activity.getFaceDetectionFrame().getVisibility());
         assertEquals(View.VISIBLE, activity.getFragmentsFrame().getVisibility());
         tap(R.id.back);
         AlertDialog leave = latestAlert("Alert!");
-        leave.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        press(leave, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
         tap(R.id.back);
-        latestAlert("Alert!").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(latestAlert("Alert!"), AlertDialog.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
     }
 
@@ -263,7 +266,7 @@ public class EyeEditorTest {
         IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         File file = new File(activity.getCacheDir(), "picked.png");
-        try (OutputStream out = new java.io.FileOutputStream(file)) {
+        try (OutputStream out = new FileOutputStream(file)) {
             photo().compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
@@ -325,6 +328,11 @@ public class EyeEditorTest {
         assertTrue(dialog.isShowing());
         assertEquals(title, ((android.widget.TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
         return dialog;
+    }
+
+    private static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        idle();
     }
 
     private static int countDifferent(Bitmap a, Bitmap b) {

@@ -73,6 +73,9 @@ public class LaunchTest {
         } catch (RuntimeException notAResource) {
             // an id made at run time
         }
+        if (view.getId() == R.id.srn_root_layout) {
+            System.out.println(indent + "(the sliding menu first, hidden under the content until the toolbar toggle opens it)");
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + view.getClass().getSimpleName() + " " + id + ": \"" + ((TextView) view).getText() + "\"");
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {

@@ -165,12 +165,12 @@ public class ResultScreenTest {
     }
 
     private boolean recoloured(Bitmap image, int[] eye) {
-        return image.getPixel(eye[0], eye[1]) != activity.imageBitmap.getPixel(eye[0], eye[1]);
+        return image.getPixel(eye[0], eye[1]) != activity.getImageBitmap().getPixel(eye[0], eye[1]);
     }
 
     /** How far the left eye's centre is from the bare skin under it. */
     private int lensStrength(Bitmap image) {
-        int c = image.getPixel(213, 390), s = activity.imageBitmap.getPixel(213, 390);
+        int c = image.getPixel(213, 390), s = activity.getImageBitmap().getPixel(213, 390);
         return Math.abs(Color.red(c) - Color.red(s)) + Math.abs(Color.green(c) - Color.green(s))
                 + Math.abs(Color.blue(c) - Color.blue(s));
     }

@@ -36,6 +36,7 @@ import com.flask.colorpicker.ColorPickerView;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -187,7 +188,8 @@ public class TextAndStickerEditorTest {
         assertEquals(app, saved.getParentFile().getName());
         assertEquals("Pictures", saved.getParentFile().getParentFile().getName());
         assertTrue(saved.getName().matches(app + "_\\d{8}_\\d\\d_\\d\\d_\\d\\d\\.jpg"));
-        assertNotNull(BitmapFactory.decodeFile(saved.getPath()));
+        byte[] jpeg = Files.readAllBytes(saved.toPath());
+        assertNotNull(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length));
         Bitmap shot = AddTextAndStickerActivity.savedBitmap;
         assertEquals(activity.flMain.getWidth(), shot.getWidth());
         assertEquals(0, count(shot, HANDLE_RED));

@@ -26,19 +26,21 @@ class ResultFragmentCompanion : BottomSheetDialogFragment() {
         bottomSheet =
             requireDialog().findViewById<View>(R.id.design_bottom_sheet) as ViewGroup
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+        // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO
+        bottomSheetBehavior.setPeekHeight(-1)
         val sheetListener = SheetStateListener(0, this)
         // addBottomSheetCallback skips a listener already added, so a repeat of onStart() does
         // not add an equal listener twice.
         bottomSheetBehavior.addBottomSheetCallback(sheetListener)
-        // appBarLayout is assigned in onCreateView(), so onStart() must run after it or the
-        // lateinit access throws.
+        // appBarLayout is assigned in onCreateView(), so onStart() must run after onCreateView() or the lateinit access
+        // throws.
         val LPparamsAppBar = appBarLayout.layoutParams
         // A zero height keeps the app bar from taking space when the sheet opens.
         LPparamsAppBar.height = 0
         appBarLayout.layoutParams = LPparamsAppBar
 
-        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        // 4 is BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior.setState(4)
     }
 
 
