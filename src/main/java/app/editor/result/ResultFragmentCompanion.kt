@@ -29,8 +29,7 @@ class ResultFragmentCompanion : BottomSheetDialogFragment() {
         // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO
         bottomSheetBehavior.setPeekHeight(-1)
         val sheetListener = SheetStateListener(0, this)
-        // addBottomSheetCallback skips a listener already added, so a repeat of onStart() does
-        // not add an equal listener twice.
+        // The contains check keeps a repeat of onStart() from adding an equal listener twice.
         bottomSheetBehavior.addBottomSheetCallback(sheetListener)
         // appBarLayout is assigned in onCreateView(), so onStart() must run after onCreateView() or the lateinit access
         // throws.
@@ -96,11 +95,10 @@ class ResultFragmentCompanion : BottomSheetDialogFragment() {
         val adapter = GalleryPagerAdapter(childFragmentManager)
         viewPager.adapter = adapter
         val change = TabPageChangeListener(tabLayout)
-        // The pager creates its listener list when the first listener is added.
+        // The list may be null until the first listener is added, so the pager creates it.
         viewPager.addOnPageChangeListener(change)
         val tabListener = TabSelectionListener(0, this)
-        // addOnTabSelectedListener skips a listener already added, like the sheet listener in
-        // onStart().
+        // The contains guard works the same way as the sheet listener in onStart().
         tabLayout.addOnTabSelectedListener(tabListener)
         return myView
     }
