@@ -100,6 +100,29 @@ public class CreationScreensTest {
     }
 
     @Test
+    public void deletingTheFirstPictureStaysOnTheNewFirst() throws IOException {
+        saveBoth();
+        CreationViewerActivity viewer = openViewer(0);
+        viewer.findViewById(R.id.btnDelete).performClick();
+        confirm();
+        assertFalse(newer.exists());
+        assertEquals(1, viewer.currentPosition);
+        assertEquals(older.getPath(), viewer.imagePaths.get(0));
+        assertFalse(viewer.isFinishing());
+    }
+
+    @Test
+    public void tappingTheMarkDeselectsAndTheLastDeselectEndsSelecting() throws IOException {
+        saveBoth();
+        MyCreationActivity list = openList();
+        image(list, 0).performLongClick();
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.imgbtn_select).performClick();
+        assertEquals(0, MyCreationActivity.selectedPositions.size());
+        assertEquals(View.GONE, list.findViewById(R.id.btnDelete).getVisibility());
+    }
+
+    @Test
     public void longPressThenTapSelectsTwoAndDeleteRemovesBoth() throws IOException {
         saveBoth();
         MyCreationActivity list = openList();
