@@ -63,7 +63,7 @@ public class ShareImageTest {
         assertEquals("image/jpeg", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
-        assertEquals(ShareImageActivity.AUTHORITY, stream.getAuthority());
+        assertEquals(app.navigation.ItemSelectedListener.AUTHORITY, stream.getAuthority());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals(saved.length(), activity.getContentResolver().openFileDescriptor(stream, "r").getStatSize());
     }

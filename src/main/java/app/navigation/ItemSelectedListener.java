@@ -32,6 +32,7 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
  * (ResultFragment's request 6).
  */
 public final class ItemSelectedListener implements NavigationBarView.OnItemSelectedListener {
+    /** The manifest's FileProvider authority: the camera's output and the share screen's stream. */
     public static final String AUTHORITY = "free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.provider";
     public final int kind;
     public final Object target;

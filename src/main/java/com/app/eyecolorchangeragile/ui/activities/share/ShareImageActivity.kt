@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import app.listeners.ClickActionHandler
+import app.navigation.ItemSelectedListener
 import com.app.eyecolorchangeragile.ui.activities.sticker.AddTextAndStickerActivity
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
 import java.io.File
@@ -26,15 +27,11 @@ class ShareImageActivity : AppCompatActivity() {
 
     /** Sends the saved JPEG as a content:// URI of the app's FileProvider, with read permission. */
     private fun shareImage() {
-        val uri = FileProvider.getUriForFile(this, AUTHORITY, File(AddTextAndStickerActivity.savedImagePath!!))
+        val uri = FileProvider.getUriForFile(this, ItemSelectedListener.AUTHORITY, File(AddTextAndStickerActivity.savedImagePath!!))
         val send = Intent(Intent.ACTION_SEND)
             .setType("image/jpeg")
             .putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(Intent.createChooser(send, getString(R.string.share_image_via)))
-    }
-
-    companion object {
-        const val AUTHORITY = "free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.provider"
     }
 }
