@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,6 +102,10 @@ public class EyeEditorTest {
         pinch(view, 200, 300);
         assertTrue(image.scale > 1.2f);
         assertEquals(view.scaleFactor, image.scale, 0f);
+        float centerX = image.centerX, centerY = image.centerY;
+        drag(view, centerX, centerY, 12, 8);                // a pan follows the finger on both axes
+        assertEquals(centerX + 12, image.centerX, 0.01f);
+        assertEquals(centerY + 8, image.centerY, 0.01f);
     }
 
     @Test
@@ -116,6 +121,7 @@ public class EyeEditorTest {
         assertEquals(left.centerX, l.imageCx + l.cx, 0.01f);
         assertEquals(left.centerY, l.imageCy + l.cy, 0.01f);
         assertEquals(right.centerX, r.imageCx + r.cx, 0.01f);
+        assertEquals(l.viewWidth, l.eyeBitmap.getWidth() * l.scale, 0.5f);
         // The eye view shows the clean photo, not the marker drawn over the eye
         int x = (int) l.cx, y = (int) l.cy;
         assertEquals(EyeActivity.croppedBitmap.getPixel((int) l.imageCx + x, (int) l.imageCy + y), l.eyeBitmap.getPixel(x, y));
@@ -139,6 +145,19 @@ public class EyeEditorTest {
         drag(eye, eye.point1.x, eye.point1.y, 0, eye.eyeRadius * s * 0.9f);
         Bitmap after = eye.getEyeMask();
         assertTrue(countDifferent(before, after) > 10);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void theLidCurveShownBulgesAsFarAsTheMasksCurve() {
+        pickFromGallery();
+        tap(R.id.f_next);
+        RedEyeView eye = activity.getLeftEyeView();
+        Bitmap shown = Bitmap.createBitmap(eye.viewWidth, eye.viewHeight, Bitmap.Config.ARGB_8888);
+        eye.draw(new Canvas(shown));
+        // The upper curve's middle lies half the 25 dp control offset above the top handles
+        float x = (eye.point1.x + eye.point2.x) / 2, y = eye.point1.y - eye.dpToPx(25) / 2f;
+        assertEquals(Color.RED, shown.getPixel((int) x, Math.round(y)));
     }
 
     @Test
@@ -240,6 +259,23 @@ public class EyeEditorTest {
         assertEquals(overlay.rightCenterX, rebuilt.rightCenterX, 0.01f);
         assertEquals(overlay.rightCenterY, rebuilt.rightCenterY, 0.01f);
         assertEquals(overlay.leftEye.getWidth(), rebuilt.leftEye.getWidth());
+        // Without the right eye's saved data the edit is not reopened, and the screen stays
+        assertTrue(activity.getFileStreamPath(uri.replace(File.separator, "") + "right.txt").delete());
+        tap(R.id.reopen);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        idle();
+        assertSame(reopened, activity.getSupportFragmentManager().findFragmentByTag("result_screen_fragment_tag"));
+        assertSame(rebuilt, ResultFragment.eyeOverlay);
+    }
+
+    @Test
+    public void aRecreatedEditorShowsItsResultScreenAgain() {
+        activity = Robolectric.buildActivity(EyeActivity.class).setup().recreate().get();
+        idle();
+        ResultFragment screen = (ResultFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("result_screen_fragment_tag");
+        assertSame(activity, screen.getHostContext());
+        assertSame(screen.getEditView(), ResultFragment.eyeOverlay.getParent());
     }
 
     private static void idle() {

@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.editor.result.ResultFragment;
 import app.editor.result.ResultFragmentCompanion;
+import app.facedetect.EyeEditorView;
 import com.app.eyecolorchangeragile.ui.activities.eye.EyeActivity;
 import com.app.eyecolorchangeragile.widgets.VerticalSeekBar;
 import com.google.android.material.tabs.TabLayout;
@@ -113,14 +114,36 @@ public class ResultScreenTest {
                 }
             }
         }
-        // blue1 (28, 85, 218) over the skin (235, 190, 160) at the bar's opacity 200 of 255
         for (int[] eye : EYES) {
             int c = after.getPixel(eye[0], eye[1]);
             assertNotEquals(before.getPixel(eye[0], eye[1]), c);
-            assertEquals(73, Color.red(c), 3);
-            assertEquals(108, Color.green(c), 3);
-            assertEquals(206, Color.blue(c), 3);
+            assertBlue1OverSkin(c);
         }
+    }
+
+    @Test
+    public void aSeeThroughLensNeitherFadesTheEyesNorCutsTheNextLens() {
+        EyeEditorView overlay = ResultFragment.eyeOverlay;
+        Bitmap lens = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        lens.eraseColor(Color.argb(128, 0, 0, 255));
+        overlay.setSelectedLenc(lens);
+        int first = render().getPixel(213, 390);
+        render();
+        assertEquals(first, render().getPixel(213, 390));
+        overlay.setSelectedLens(R.drawable.blue1);
+        assertBlue1OverSkin(render().getPixel(213, 390));
+    }
+
+    @Test
+    public void draggingTheResultMovesItWithTheFinger() {
+        EyeEditorView overlay = ResultFragment.eyeOverlay;
+        assertTrue(overlay.scaleFactor < 0.9f);
+        float x = overlay.centerX, y = overlay.centerY;
+        long t = SystemClock.uptimeMillis();
+        overlay.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + 10, y + 5, 0));
+        assertEquals(x + 10, overlay.centerX, 0.01f);
+        assertEquals(y + 5, overlay.centerY, 0.01f);
     }
 
     @Test
@@ -155,6 +178,13 @@ public class ResultScreenTest {
     private static Bitmap render() {
         ResultFragment.eyeOverlay.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
         return ResultFragment.eyeOverlay.getImage().copy(Bitmap.Config.ARGB_8888, false);
+    }
+
+    /** blue1 (28, 85, 218) over the skin (235, 190, 160) at the bar's opacity 200 of 255 */
+    private static void assertBlue1OverSkin(int c) {
+        assertEquals(73, Color.red(c), 3);
+        assertEquals(108, Color.green(c), 3);
+        assertEquals(206, Color.blue(c), 3);
     }
 
     private static boolean inEye(int x, int y) {

@@ -148,13 +148,15 @@ public class TextAndStickerEditorTest {
 
     @Test
     public void doneTurnsTheTextIntoASticker() {
+        StickerEditView image = placeSticker(0);
         openTextDialog();
         enterText("Hi");
         idle();
         activity.imgSave.performClick();
-        assertEquals(1, activity.flSticker.getChildCount());
-        assertSame(activity.activeSticker, activity.flSticker.getChildAt(0));
+        assertEquals(2, activity.flSticker.getChildCount());
+        assertSame(activity.activeSticker, activity.flSticker.getChildAt(1));
         assertFalse(activity.textDialog.isShowing());
+        assertEquals(0, redPixels(image));   // the image sticker has left edit mode
     }
 
     @Test

@@ -34,6 +34,8 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
 
     public Bitmap leftEye;
     public Bitmap rightEye;
+    public Bitmap leftEyeMask;
+    public Bitmap rightEyeMask;
 
     public Canvas leftCanvas;
     public Canvas rightCanvas;
@@ -78,8 +80,8 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         } else {
             this.scaleFactor = ((this.viewHeight * 1.0f) / this.image.getHeight()) * 1.0f;
         }
-        // A zero factor, from a zero view size, would make the image invisible and break the
-        // division in onTouch, so it falls back to 1.
+        // A zero factor, from a zero view size, would make the image invisible, so it falls back
+        // to 1.
         if (this.scaleFactor == 0.0f) {
             this.scaleFactor = 1.0f;
         }
@@ -89,6 +91,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         // Copies are taken as mutable ARGB_8888 so a canvas can draw into them; the caller's
         // bitmap is left untouched.
         this.leftEye = eyeBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        this.leftEyeMask = eyeBitmap.copy(Bitmap.Config.ARGB_8888, false);
         this.leftCenterX = centerX;
         this.leftCenterY = centerY;
         Bitmap leftEye = this.leftEye;
@@ -99,6 +102,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
 
     public final void loadRightEye(Bitmap eyeBitmap, float centerX, float centerY) {
         this.rightEye = eyeBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        this.rightEyeMask = eyeBitmap.copy(Bitmap.Config.ARGB_8888, false);
         this.rightCenterX = centerX;
         this.rightCenterY = centerY;
         Bitmap rightEye = this.rightEye;
@@ -256,6 +260,11 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         float leftScale = ((leftEyeForScale.getWidth() * 1.0f) / lensForLeftScale.getWidth()) * 1.0f;
         Canvas leftCanvasToSave = this.leftCanvas;
         Intrinsics.checkNotNull(leftCanvasToSave);
+        // The eye bitmap is reset to its loaded mask first: SRC_IN keeps the alpha already there,
+        // so without the reset a lens's see-through pixels would wear the mask down frame by frame
+        // and leave their shape to the next lens.
+        leftCanvasToSave.drawColor(0, PorterDuff.Mode.CLEAR);
+        leftCanvasToSave.drawBitmap(this.leftEyeMask, 0.0f, 0.0f, null);
         // save and restore bracket the scale so the transform never builds up on leftCanvas across
         // frames; without the restore each draw would shrink the lens again.
         leftCanvasToSave.save();
@@ -281,8 +290,8 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         Bitmap leftLensForHeight = this.selectedLensBitmap;
         Intrinsics.checkNotNull(leftLensForHeight);
         // With SRC_IN the lens only lands where the eye bitmap already has alpha, so the eye shape
-        // acts as the mask. The result is written into leftEye itself, so the lens pixels stay and
-        // each frame paints over the previous ones.
+        // acts as the mask. The result is written into leftEye itself, which the next frame
+        // resets to the mask before it paints the lens again.
         leftCanvasToDraw.drawBitmap(leftLens, leftLensX, leftHalfHeight - (leftLensForHeight.getHeight() * 0.5f), this.maskPaint);
         Canvas leftCanvasToRestore = this.leftCanvas;
         Intrinsics.checkNotNull(leftCanvasToRestore);
@@ -295,6 +304,8 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         float rightScale = ((rightEyeForScale.getWidth() * 1.0f) / lensForRightScale.getWidth()) * 1.0f;
         Canvas rightCanvasToSave = this.rightCanvas;
         Intrinsics.checkNotNull(rightCanvasToSave);
+        rightCanvasToSave.drawColor(0, PorterDuff.Mode.CLEAR);
+        rightCanvasToSave.drawBitmap(this.rightEyeMask, 0.0f, 0.0f, null);
         rightCanvasToSave.save();
         Canvas rightCanvasToScale = this.rightCanvas;
         Intrinsics.checkNotNull(rightCanvasToScale);
@@ -407,13 +418,11 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
             this.dy = event.getY() - this.prevY;
             float startX = this.centerX;
             float deltaX = this.dx;
-            float scale = this.scaleFactor;
-            // The finger delta is divided by the scale before it is added to the centre. At scale
-            // 0.5 a 10 px finger move shifts the centre 20 px, even though onDraw pivots on that
-            // centre.
-            float newX = (deltaX / scale) + startX;
+            // The centre is in view pixels and onDraw pivots the scale on it, so the raw finger
+            // delta moves the image with the finger whatever the scale.
+            float newX = deltaX + startX;
             this.centerX = newX;
-            float newY = (this.dy / scale) + this.centerY;
+            float newY = this.dy + this.centerY;
             this.centerY = newY;
             // Keep the image center inside the view bounds
             if (newX < 0.0f || newX > this.viewWidth) {

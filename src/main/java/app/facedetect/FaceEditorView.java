@@ -83,9 +83,8 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             int boundaryWidth = boundary.getWidth();
             Bitmap markers = detection.markersBitmap;
             Intrinsics.checkNotNull(markers);
-            // Integer division before the float conversion: a 300 px boundary over 128 px markers
-            // gives 2, not 2.34.
-            float zoom = boundaryWidth / markers.getWidth();
+            // A 300 px boundary over 128 px markers gives 2.34.
+            float zoom = (float) boundaryWidth / markers.getWidth();
             EyeMarker marker = detection.marker;
             Intrinsics.checkNotNull(marker);
             float centerX = marker.centerX;
@@ -347,7 +346,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             }
             eyeDetector.marker = hitMarker;
             return true;
-        } else if (action != 1) {
+        } else if (action != 1 && action != 3) {
             if (action != 2) {
                 return false;
             }
@@ -393,7 +392,8 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             this.faceDetection.offsetY = motionEvent.getY() - this.image.getTop();
         } else {
             EyeDetector releasedDetector = this.faceDetection;
-            // Clearing the marker hides the magnified preview on the next draw.
+            // On a lift or a cancel, clearing the marker hides the magnified preview on the next
+            // draw.
             releasedDetector.marker = null;
             releasedDetector.getClass();
         }

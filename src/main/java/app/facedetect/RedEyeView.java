@@ -90,10 +90,9 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       this.cx = this.eyeDistance * 0.3F;
       this.cy = this.eyeDistance * 0.15F;
       Intrinsics.checkNotNull(eye);
-      // The division is integer division, so scale is a whole number. A 100 px wide crop in a 350
-      // px view gives 3, not 3.5. A crop wider than the view gives 0, and every later division by
-      // scale then yields infinity or NaN.
-      this.scale = (float)(this.viewWidth / eye.getWidth());
+      // The crop fills the view's width: a 100 px wide crop in a 350 px view gives 3.5, and a crop
+      // wider than the view a factor below 1.
+      this.scale = (float)this.viewWidth / (float)eye.getWidth();
       this.eyeRadius = this.eyeDistance * 0.1F;
       // The stroke is drawn inside the scaled canvas in onDraw, so dividing by scale keeps it
       // about 5 px wide on screen.
@@ -271,13 +270,14 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       canvas.drawCircle(this.getPoint4().x, this.getPoint4().y, (float)this.handleRadius, this.redFillPaint);
       Path patheye = new Path();
       patheye.moveTo(this.getPoint1().x, this.getPoint1().y);
-      // The 24 px offset is in raw screen pixels, while getEyeMask uses 25 dp. The preview curve
-      // and the mask curve therefore match only on some densities.
-      patheye.quadTo((this.getPoint2().x + this.getPoint1().x) / 2.0F, (this.getPoint2().y - (float)24 + this.getPoint1().y - (float)24) / 2.0F, this.getPoint2().x, this.getPoint2().y);
+      // The control points are pushed out by the same 25 dp as in getEyeMask, so the preview
+      // curves are the ones the mask is cut with on every density.
+      float offset = (float)this.dpToPx(25);
+      patheye.quadTo((this.getPoint2().x + this.getPoint1().x) / 2.0F, (this.getPoint2().y - offset + this.getPoint1().y - offset) / 2.0F, this.getPoint2().x, this.getPoint2().y);
       canvas.drawPath(patheye, this.redStrokePaint);
       patheye = new Path();
       patheye.moveTo(this.getPoint3().x, this.getPoint3().y);
-      patheye.quadTo((this.getPoint4().x + this.getPoint3().x) / 2.0F, (this.getPoint4().y + (float)24 + this.getPoint3().y + (float)24) / 2.0F, this.getPoint4().x, this.getPoint4().y);
+      patheye.quadTo((this.getPoint4().x + this.getPoint3().x) / 2.0F, (this.getPoint4().y + offset + this.getPoint3().y + offset) / 2.0F, this.getPoint4().x, this.getPoint4().y);
       canvas.drawPath(patheye, this.redStrokePaint);
    }
 

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -95,9 +96,9 @@ public final class BackgroundTask extends AsyncTask {
         if (file2.exists()) {
             file2.delete();
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            // JPEG at quality 80; a failed write is only logged and the share screen still opens.
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+            // JPEG at quality 80; a failed write is logged and clears the path, so the share
+            // screen does not open on a file that was never written.
             createBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -105,6 +106,7 @@ public final class BackgroundTask extends AsyncTask {
             MediaScannerConnection.scanFile(stickerActivity, new String[]{absolutePath}, new String[]{"image/jpeg"}, (MediaScannerConnection.OnScanCompletedListener) null);
         } catch (Exception e7) {
             e7.printStackTrace();
+            AddTextAndStickerActivity.savedImagePath = null;
         }
     }
 
@@ -175,6 +177,10 @@ public final class BackgroundTask extends AsyncTask {
             e7.printStackTrace();
         }
         AddTextAndStickerActivity stickerActivity = (AddTextAndStickerActivity) this.activity;
+        if (AddTextAndStickerActivity.savedImagePath == null) {
+            Toast.makeText(stickerActivity, "Image not saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Context applicationContext = stickerActivity.getApplicationContext();
         stickerActivity.startActivity(new Intent(applicationContext, ShareImageActivity.class));
         // Finishing stops the user from coming back to the editor with Back.

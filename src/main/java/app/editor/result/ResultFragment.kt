@@ -79,15 +79,15 @@ class ResultFragment : Fragment {
         leftBitmap = bitmap
         leftX  = x
         leftY = y
-        // Before onCreateView builds the overlay, this call does nothing; onCreateView then loads
-        // the stored bitmap and position itself.
-        eyeOverlay?.loadLeftEye(leftBitmap!!,leftX,leftY)
+        // Before onCreateView builds this fragment's overlay, the shared one is another fragment's
+        // and is left alone; onCreateView then loads the stored bitmap and position itself.
+        if (fragmentView != null) eyeOverlay?.loadLeftEye(leftBitmap!!,leftX,leftY)
     }
     fun setRightEye(bitmap: Bitmap,x: Float,y: Float){
         rightBitmap = bitmap
         rightX = x
         rightY = y
-        eyeOverlay?.loadRightEye(rightBitmap!!,rightX,rightY)
+        if (fragmentView != null) eyeOverlay?.loadRightEye(rightBitmap!!,rightX,rightY)
     }
 
     var fragmentView: View? = null
@@ -159,32 +159,31 @@ class ResultFragment : Fragment {
                     // openFileInput, which reads from the app's private files directory.
                     val replace: String =
                         string2[index].replace(File.separator, "")
-                    // A read failure is only logged; the stored object then stays null, and the
-                    // position lines below throw when they use it.
+                    // A read failure is logged and the stored object stays null; the edit is then
+                    // not reopened and the current screen stays.
                     try {
-                        val stream =
-                            ObjectInputStream(
+                        ObjectInputStream(
                                 eyeActivity.openFileInput(
                                     replace + "left.txt"
                                 )
-                            )
-                        sharedImageInfo = stream.readObject() as SavedImageInfo
-                        stream.close()
+                            ).use { stream ->
+                            sharedImageInfo = stream.readObject() as SavedImageInfo
+                        }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
                     try {
-                        val stream2 =
-                            ObjectInputStream(
+                        ObjectInputStream(
                                 eyeActivity.openFileInput(
                                     replace + "right.txt"
                                 )
-                            )
-                        sharedImageInfo2 = stream2.readObject() as SavedImageInfo
-                        stream2.close()
+                            ).use { stream2 ->
+                            sharedImageInfo2 = stream2.readObject() as SavedImageInfo
+                        }
                     } catch (e2: java.lang.Exception) {
                         e2.printStackTrace()
                     }
+                    if (sharedImageInfo == null || sharedImageInfo2 == null) return
                     // The chosen entry is used twice: as a URI to decode the base image, and, with
                     // separators removed, as the file-name prefix for the saved eye data.
                     eyeActivity.imageBitmap = Uri.parse(string2[index])

@@ -149,14 +149,15 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
         }
         val options = BitmapFactory.Options()
         // The first pass reads only the size and allocates no pixels; the stream it uses is
-        // consumed here.
+        // consumed and closed here.
         options.inJustDecodeBounds = true
         BitmapFactory.decodeStream(stream, null, options)
+        stream?.close()
         val width = options.outWidth
         val height = options.outHeight
         try {
             val resolver = contentResolver
-            resolver.openInputStream(uri!!)
+            resolver.openInputStream(uri!!)?.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
@@ -426,7 +427,10 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The screen and its ResultFragment are built anew below, so the fragments the system
+        // saved are not restored: one rebuilt with the no-argument constructor has no context,
+        // settings or eye masks.
+        super.onCreate(null)
         setContentView(R.layout.activity_eye)
         // prefs and prefsEditor both use the "setting" file, so flags committed by the editor are
         // read back through prefs.
