@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.ui.colorlist.RecyclerFragment;
-import app.ui.colorlist.SoftFragmentB;
-import app.ui.colorlist.SoftFragmentC;
-import app.ui.colorlist.SoftFragmentD;
-import app.ui.colorlist.SoftFragmentE;
-import app.ui.colorlist.SoftFragmentF;
-import app.ui.colorlist.SoftFragmentG;
-import app.ui.colorlist.SoftFragmentH;
-import app.ui.colorlist.SoftFragmentI;
-import app.ui.colorlist.SoftFragmentJ;
+import app.ui.colorlist.BlueLensesFragment;
+import app.ui.colorlist.BrightLensesFragment;
+import app.ui.colorlist.CartoonLensesFragment;
+import app.ui.colorlist.CatLensesFragment;
+import app.ui.colorlist.FlagLensesFragment;
+import app.ui.colorlist.GreenLensesFragment;
+import app.ui.colorlist.PinkLensesFragment;
+import app.ui.colorlist.RedLensesFragment;
+import app.ui.colorlist.PlainLensesFragment;
+import app.ui.colorlist.SpecialLensesFragment;
 
 public final class GalleryPagerAdapter extends FragmentPagerAdapter {
     /**
@@ -32,25 +32,25 @@ public final class GalleryPagerAdapter extends FragmentPagerAdapter {
     public final Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return new SoftFragmentJ();
+                return new SpecialLensesFragment();
             case 1:
-                return new SoftFragmentH();
+                return new RedLensesFragment();
             case 2:
-                return new RecyclerFragment();
+                return new BlueLensesFragment();
             case 3:
-                return new SoftFragmentF();
+                return new GreenLensesFragment();
             case 4:
-                return new SoftFragmentG();
+                return new PinkLensesFragment();
             case 5:
-                return new SoftFragmentI();
+                return new PlainLensesFragment();
             case 6:
-                return new SoftFragmentB();
+                return new BrightLensesFragment();
             case 7:
-                return new SoftFragmentC();
+                return new CartoonLensesFragment();
             case 8:
-                return new SoftFragmentD();
+                return new CatLensesFragment();
             default:
-                return new SoftFragmentE();
+                return new FlagLensesFragment();
         }
     }
 

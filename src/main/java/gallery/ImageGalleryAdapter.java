@@ -30,7 +30,7 @@ import lens.catalog.SpecialLens;
 
 import listener.ItemClickListener;
 
-import selection.SelectionState;
+import selection.LensPickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,61 +53,61 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Every branch stores the same three fields, so the variant only matters later when items are
-     * counted, bound and inflated. Passing 10 here leaves itemClick as a SelectionState, not a
+     * counted, bound and inflated. Passing 10 here leaves itemClick as a LensPickListener, not a
      * path list.
      */
-    public ImageGalleryAdapter(Context context, List list, SelectionState selectionState, int variant) {
+    public ImageGalleryAdapter(Context context, List list, LensPickListener lensPickListener, int variant) {
         this.variant = variant;
         switch (variant) {
             case 1:
                 this.context = context;
                 this.images = list;
-                this.itemClick = selectionState;
+                this.itemClick = lensPickListener;
                 return;
             case 2:
                 this.context = context;
                 this.images = list;
-                this.itemClick = selectionState;
+                this.itemClick = lensPickListener;
                 return;
             case 3:
                 this.context = context;
                 this.images = list;
-                this.itemClick = selectionState;
+                this.itemClick = lensPickListener;
                 return;
             case 4:
                 this.context = context;
                 this.images = list;
-                this.itemClick = selectionState;
+                this.itemClick = lensPickListener;
                 return;
             case 5:
                 this.context = context;
                 this.images = list;
-                this.itemClick = selectionState;
+                this.itemClick = lensPickListener;
                 return;
             case 6:
                 this.context = context;
                 this.images = list;
-                this.itemClick = selectionState;
+                this.itemClick = lensPickListener;
                 return;
             case 7:
                 this.context = context;
                 this.images = list;
-                this.itemClick = selectionState;
+                this.itemClick = lensPickListener;
                 return;
             case 8:
                 this.context = context;
                 this.images = list;
-                this.itemClick = selectionState;
+                this.itemClick = lensPickListener;
                 return;
             case 9:
                 this.context = context;
                 this.images = list;
-                this.itemClick = selectionState;
+                this.itemClick = lensPickListener;
                 return;
             default:
                 this.context = context;
                 this.images = list;
-                this.itemClick = selectionState;
+                this.itemClick = lensPickListener;
                 return;
         }
     }
@@ -206,7 +206,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
         List list = this.images;
         switch (variant) {
             case 0:
-                BackgroundHolder lensBlueHolder = (BackgroundHolder) holder;
+                BlueLensHolder lensBlueHolder = (BlueLensHolder) holder;
                 LensBlue lensBlue = (LensBlue) list.get(position);
                 // The holder keeps its item so its own click handling can read the lens later.
                 lensBlueHolder.item = lensBlue;
@@ -220,7 +220,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return;
             case 1:
-                EyeColorHolder lensBrightHolder = (EyeColorHolder) holder;
+                BrightLensHolder lensBrightHolder = (BrightLensHolder) holder;
                 LensBright lensBright = (LensBright) list.get(position);
                 lensBrightHolder.item = lensBright;
                 LensBright lensBright2 = (LensBright) list.get(position);
@@ -231,7 +231,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return;
             case 2:
-                LensHolder cartoonLensHolder = (LensHolder) holder;
+                CartoonLensHolder cartoonLensHolder = (CartoonLensHolder) holder;
                 CartoonLens cartoonLens = (CartoonLens) list.get(position);
                 cartoonLensHolder.item = cartoonLens;
                 CartoonLens cartoonLens2 = (CartoonLens) list.get(position);
@@ -242,7 +242,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return;
             case 3:
-                FilterHolder catLensHolder = (FilterHolder) holder;
+                CatLensHolder catLensHolder = (CatLensHolder) holder;
                 CatLens catLens = (CatLens) list.get(position);
                 catLensHolder.item = catLens;
                 CatLens catLens2 = (CatLens) list.get(position);
@@ -253,7 +253,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return;
             case 4:
-                GradientHolder flagLensHolder = (GradientHolder) holder;
+                FlagLensHolder flagLensHolder = (FlagLensHolder) holder;
                 FlagLens flagLens = (FlagLens) list.get(position);
                 flagLensHolder.item = flagLens;
                 FlagLens flagLens2 = (FlagLens) list.get(position);
@@ -264,7 +264,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return;
             case 5:
-                ColorHolder lensGreenHolder = (ColorHolder) holder;
+                GreenLensHolder lensGreenHolder = (GreenLensHolder) holder;
                 LensGreen lensGreen = (LensGreen) list.get(position);
                 lensGreenHolder.item = lensGreen;
                 LensGreen lensGreen2 = (LensGreen) list.get(position);
@@ -275,7 +275,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return;
             case 6:
-                StickerHolder lensPinkHolder = (StickerHolder) holder;
+                PinkLensHolder lensPinkHolder = (PinkLensHolder) holder;
                 LensPink lensPink = (LensPink) list.get(position);
                 lensPinkHolder.item = lensPink;
                 LensPink lensPink2 = (LensPink) list.get(position);
@@ -286,7 +286,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return;
             case 7:
-                TextureHolder redLensHolder = (TextureHolder) holder;
+                RedLensHolder redLensHolder = (RedLensHolder) holder;
                 RedLens redLens = (RedLens) list.get(position);
                 redLensHolder.item = redLens;
                 RedLens redLens2 = (RedLens) list.get(position);
@@ -297,7 +297,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return;
             case 8:
-                ShapeHolder lensHolder = (ShapeHolder) holder;
+                PlainLensHolder lensHolder = (PlainLensHolder) holder;
                 Lens lens = (Lens) list.get(position);
                 lensHolder.item = lens;
                 Lens lens2 = (Lens) list.get(position);
@@ -308,7 +308,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return;
             case 9:
-                FrameHolder specialLensHolder = (FrameHolder) holder;
+                SpecialLensHolder specialLensHolder = (SpecialLensHolder) holder;
                 SpecialLens specialLens = (SpecialLens) list.get(position);
                 specialLensHolder.item = specialLens;
                 SpecialLens specialLens2 = (SpecialLens) list.get(position);
@@ -354,34 +354,34 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
         switch (variant) {
             case 0:
                 View view2 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new BackgroundHolder(this, view2);
+                return new BlueLensHolder(this, view2);
             case 1:
                 View view3 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new EyeColorHolder(this, view3);
+                return new BrightLensHolder(this, view3);
             case 2:
                 View view4 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new LensHolder(this, view4);
+                return new CartoonLensHolder(this, view4);
             case 3:
                 View view5 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new FilterHolder(this, view5);
+                return new CatLensHolder(this, view5);
             case 4:
                 View view6 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new GradientHolder(this, view6);
+                return new FlagLensHolder(this, view6);
             case 5:
                 View view7 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new ColorHolder(this, view7);
+                return new GreenLensHolder(this, view7);
             case 6:
                 View view8 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new StickerHolder(this, view8);
+                return new PinkLensHolder(this, view8);
             case 7:
                 View view9 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new TextureHolder(this, view9);
+                return new RedLensHolder(this, view9);
             case 8:
                 View view10 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new ShapeHolder(this, view10);
+                return new PlainLensHolder(this, view10);
             case 9:
                 View view11 = LayoutInflater.from(context).inflate(R.layout.recycler_item, recyclerView, false);
-                return new FrameHolder(this, view11);
+                return new SpecialLensHolder(this, view11);
             default:
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.open_gallery_adapter, recyclerView, false);
                 return new GalleryHolder(inflate);

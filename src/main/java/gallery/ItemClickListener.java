@@ -25,34 +25,34 @@ public final class ItemClickListener implements View.OnClickListener {
         Object item;
         switch (this.kind) {
             case 0:
-                item = ((BackgroundHolder) this.holder).item;
+                item = ((BlueLensHolder) this.holder).item;
                 break;
             case 1:
-                item = ((EyeColorHolder) this.holder).item;
+                item = ((BrightLensHolder) this.holder).item;
                 break;
             case 2:
-                item = ((LensHolder) this.holder).item;
+                item = ((CartoonLensHolder) this.holder).item;
                 break;
             case 3:
-                item = ((FilterHolder) this.holder).item;
+                item = ((CatLensHolder) this.holder).item;
                 break;
             case 4:
-                item = ((GradientHolder) this.holder).item;
+                item = ((FlagLensHolder) this.holder).item;
                 break;
             case 5:
-                item = ((ColorHolder) this.holder).item;
+                item = ((GreenLensHolder) this.holder).item;
                 break;
             case 6:
-                item = ((StickerHolder) this.holder).item;
+                item = ((PinkLensHolder) this.holder).item;
                 break;
             case 7:
-                item = ((TextureHolder) this.holder).item;
+                item = ((RedLensHolder) this.holder).item;
                 break;
             case 8:
-                item = ((ShapeHolder) this.holder).item;
+                item = ((PlainLensHolder) this.holder).item;
                 break;
             default:
-                item = ((FrameHolder) this.holder).item;
+                item = ((SpecialLensHolder) this.holder).item;
                 break;
         }
         if (item != null) {

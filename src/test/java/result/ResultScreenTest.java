@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.editor.result.ResultFragment;
-import app.editor.result.ResultFragmentCompanion;
+import app.editor.result.LensSheetFragment;
 import app.facedetect.EyeEditorView;
 import com.app.eyecolorchangeragile.ui.activities.eye.EyeActivity;
 import com.app.eyecolorchangeragile.widgets.VerticalSeekBar;
@@ -71,7 +71,7 @@ public class ResultScreenTest {
 
     @Test
     public void sheetShowsTenTabsKeptInStepWithItsPages() {
-        ResultFragmentCompanion sheet = openSheet();
+        LensSheetFragment sheet = openSheet();
         TabLayout tabs = sheet.requireView().findViewById(R.id.myTabLayout);
         ViewPager pager = sheet.viewPager;
         assertEquals(10, tabs.getTabCount());
@@ -91,7 +91,7 @@ public class ResultScreenTest {
         List<?>[] catalogs = {SpecialLenses.lenses, RedLenses.lenses, BlueLenses.lenses,
                 GreenLenses.lenses, PinkLenses.lenses, PlainLenses.lenses, BrightLenses.lenses,
                 CartoonLenses.lenses, CatLenses.lenses, FlagLenses.lenses};
-        ResultFragmentCompanion sheet = openSheet();
+        LensSheetFragment sheet = openSheet();
         for (int i = 0; i < 10; i++) {
             RecyclerView list = showTab(sheet, i);
             ImageGalleryAdapter adapter = (ImageGalleryAdapter) list.getAdapter();
@@ -104,7 +104,7 @@ public class ResultScreenTest {
     @Test
     public void tappingALensRecoloursTheEyesAndNothingElse() {
         Bitmap before = render();
-        ResultFragmentCompanion sheet = openSheet();
+        LensSheetFragment sheet = openSheet();
         showTab(sheet, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
         Bitmap after = render();
         for (int y = 0; y < after.getHeight(); y++) {
@@ -205,19 +205,19 @@ public class ResultScreenTest {
                 + Math.abs(Color.blue(c) - Color.blue(s));
     }
 
-    private ResultFragmentCompanion openSheet() {
+    private LensSheetFragment openSheet() {
         screen.requireView().findViewById(R.id.lens).performClick();
         idle();
         List<Fragment> shown = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
         shown.addAll(screen.getChildFragmentManager().getFragments());
         for (Fragment f : shown) {
-            if (f instanceof ResultFragmentCompanion) return (ResultFragmentCompanion) f;
+            if (f instanceof LensSheetFragment) return (LensSheetFragment) f;
         }
         throw new AssertionError("no lens sheet shown");
     }
 
     /** Taps tab i of the sheet and returns the lens list on the page it shows. */
-    private static RecyclerView showTab(ResultFragmentCompanion sheet, int i) {
+    private static RecyclerView showTab(LensSheetFragment sheet, int i) {
         TabLayout tabs = sheet.requireView().findViewById(R.id.myTabLayout);
         tabs.getTabAt(i).view.performClick();
         idle();

@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
-import rating.RateDialogHelper;
+import rating.PrivacyPolicyLauncher;
 
 public final class HomeMenuClickListener implements View.OnClickListener {
     public final int action;
@@ -105,7 +105,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homeActivity.startActivity(intent2);
                 break;
             case 3:
-                RateDialogHelper.show(homeActivity);
+                PrivacyPolicyLauncher.open(homeActivity);
                 break;
             case 4:
                 // Case 4 only closes the exit dialog, while case 5 also ends every activity in the
@@ -131,7 +131,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     break;
                 }
             case 7:
-                RateDialogHelper.show(homeActivity);
+                PrivacyPolicyLauncher.open(homeActivity);
                 break;
             case 8:
                 Uri uri2 = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.editor.result.ResultFragment;
-import app.editor.result.ResultFragmentCompanion;
+import app.editor.result.LensSheetFragment;
 import app.listeners.DialogClickHandler;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
@@ -64,7 +64,7 @@ public final class ItemSelectedListener implements NavigationBarView.OnItemSelec
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             fragment.startActivityForResult(intent, 2);
         } else if (id == R.id.lens) {
-            new ResultFragmentCompanion().show(fragment.getChildFragmentManager(), "lens_sheet");
+            new LensSheetFragment().show(fragment.getChildFragmentManager(), "lens_sheet");
         } else if (id == R.id.eye) {
             new AlertDialog.Builder(context)
                     .setTitle(R.string.choose_eye)

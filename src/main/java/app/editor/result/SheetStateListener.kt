@@ -9,7 +9,7 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
  * Follows the lens sheet's state: expanded shows the app bar at the action bar's height, collapsed
  * folds it back to zero height (as onStart() leaves it), and a sheet dragged away is dismissed.
  */
-class SheetStateListener(val kind: Int, val sheet: ResultFragmentCompanion) :
+class SheetStateListener(val kind: Int, val sheet: LensSheetFragment) :
     BottomSheetBehavior.BottomSheetCallback() {
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {

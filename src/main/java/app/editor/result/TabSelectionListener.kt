@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
  * Keeps the lens sheet's pager in step with its tabs: selecting a tab shows the page at the same
  * position.
  */
-class TabSelectionListener(val kind: Int, val sheet: ResultFragmentCompanion) :
+class TabSelectionListener(val kind: Int, val sheet: LensSheetFragment) :
     TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab) {

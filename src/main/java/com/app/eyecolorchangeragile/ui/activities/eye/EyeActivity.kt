@@ -228,7 +228,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                     (screenHeight * 0.8f).toInt(), croppedBitmap!!
                 )
                 faceView = FaceEditorView(this, previewView!!)
-                // Any earlier FaceDetectionView is removed, so one detection view at most is
+                // Any earlier FaceEditorView is removed, so one detection view at most is
                 // attached.
                 if (faceDetectionView!!.childCount > 0) faceDetectionView!!.removeAllViews()
                 faceDetectionView!!.addView(faceView)

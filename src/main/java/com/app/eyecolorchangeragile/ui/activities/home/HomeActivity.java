@@ -52,11 +52,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import views.FaceDetectionView;
+import views.DialogExitBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RateDialogHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Home screen. onCreate builds the content view, the side drawer menu, the exit dialog and the
@@ -88,7 +88,7 @@ public class HomeActivity extends AppCompatActivity {
      * Holds the views of the exit dialog layout: root, cancel and exit buttons and the inner
      * layout. It is filled only when all three ids are found.
      */
-    public FaceDetectionView exitDialogBinding;
+    public DialogExitBinding exitDialogBinding;
 
     /**
      * The listeners are set again on every back press before the dialog is shown. Action 4 is the
@@ -99,18 +99,18 @@ public class HomeActivity extends AppCompatActivity {
     public final void onBackPressed() {
         // Each field is read into a local and null-checked before use. A null field means onCreate
         // never completed, and the check throws instead of returning.
-        FaceDetectionView faceDetectionView = this.exitDialogBinding;
-        if (faceDetectionView == null) {
+        DialogExitBinding exitBinding = this.exitDialogBinding;
+        if (exitBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialogBinding");
             throw null;
         }
-        ((AppCompatButton) faceDetectionView.cancel).setOnClickListener(new HomeMenuClickListener(this, 4));
-        FaceDetectionView faceDetectionView2 = this.exitDialogBinding;
-        if (faceDetectionView2 == null) {
+        ((AppCompatButton) exitBinding.cancel).setOnClickListener(new HomeMenuClickListener(this, 4));
+        DialogExitBinding exitBinding2 = this.exitDialogBinding;
+        if (exitBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialogBinding");
             throw null;
         }
-        ((AppCompatButton) faceDetectionView2.exit).setOnClickListener(new HomeMenuClickListener(this, 5));
+        ((AppCompatButton) exitBinding2.exit).setOnClickListener(new HomeMenuClickListener(this, 5));
         Dialog dialog = this.exitDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
@@ -143,74 +143,74 @@ public class HomeActivity extends AppCompatActivity {
         int id = R.id.aDLayout;
         // Several views are looked up only to confirm they exist and are then dropped. Removing
         // one from the layout still makes onCreate throw at the bottom.
-        if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.aDLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.aDLayout)) != null) {
             id = R.id.buttonPanel;
-            if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.buttonPanel)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.buttonPanel)) != null) {
                 id = R.id.buttonPanel1;
-                if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.buttonPanel1)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.buttonPanel1)) != null) {
                     id = R.id.guideline;
-                    if (((Guideline) RateDialogHelper.findChildViewById(inflate, R.id.guideline)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
                         id = R.id.guideline1;
-                        if (((Guideline) RateDialogHelper.findChildViewById(inflate, R.id.guideline1)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline1)) != null) {
                             id = R.id.help;
-                            CardView cardView = (CardView) RateDialogHelper.findChildViewById(inflate, R.id.help);
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.help);
                             if (cardView != null) {
                                 id = R.id.help_icon;
-                                if (((ImageView) RateDialogHelper.findChildViewById(inflate, R.id.help_icon)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.help_icon)) != null) {
                                     id = R.id.helpLayout;
-                                    if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.helpLayout)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.helpLayout)) != null) {
                                         id = R.id.helpText;
-                                        if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.helpText)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.helpText)) != null) {
                                             id = R.id.lens;
-                                            CardView cardView2 = (CardView) RateDialogHelper.findChildViewById(inflate, R.id.lens);
+                                            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.lens);
                                             if (cardView2 != null) {
                                                 id = R.id.lens_icon;
-                                                if (((ImageView) RateDialogHelper.findChildViewById(inflate, R.id.lens_icon)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.lens_icon)) != null) {
                                                     id = R.id.lensLayout;
-                                                    if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.lensLayout)) != null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.lensLayout)) != null) {
                                                         id = R.id.lensText;
-                                                        if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.lensText)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.lensText)) != null) {
                                                             id = R.id.lensText1;
-                                                            if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.lensText1)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.lensText1)) != null) {
                                                                 id = R.id.my_template;
-                                                                TemplateView templateView = (TemplateView) RateDialogHelper.findChildViewById(inflate, R.id.my_template);
+                                                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, R.id.my_template);
                                                                 if (templateView != null) {
                                                                     id = R.id.photos;
-                                                                    CardView cardView3 = (CardView) RateDialogHelper.findChildViewById(inflate, R.id.photos);
+                                                                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.photos);
                                                                     if (cardView3 != null) {
                                                                         id = R.id.photos_icon;
-                                                                        if (((ImageView) RateDialogHelper.findChildViewById(inflate, R.id.photos_icon)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.photos_icon)) != null) {
                                                                             id = R.id.photosLayout;
-                                                                            if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.photosLayout)) != null) {
+                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.photosLayout)) != null) {
                                                                                 id = R.id.photosText;
-                                                                                if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.photosText)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.photosText)) != null) {
                                                                                     id = R.id.photosText1;
-                                                                                    if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.photosText1)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.photosText1)) != null) {
                                                                                         id = R.id.privacy;
-                                                                                        CardView cardView4 = (CardView) RateDialogHelper.findChildViewById(inflate, R.id.privacy);
+                                                                                        CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.privacy);
                                                                                         if (cardView4 != null) {
                                                                                             id = R.id.privacy_icon;
-                                                                                            if (((ImageView) RateDialogHelper.findChildViewById(inflate, R.id.privacy_icon)) != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.privacy_icon)) != null) {
                                                                                             id = R.id.privacyLayout;
-                                                                                            if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.privacyLayout)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.privacyLayout)) != null) {
                                                                                             id = R.id.privacyText;
-                                                                                            if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.privacyText)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.privacyText)) != null) {
                                                                                             id = R.id.privacyText1;
-                                                                                            if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.privacyText1)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.privacyText1)) != null) {
                                                                                             id = R.id.scrollView;
-                                                                                            if (((ScrollView) RateDialogHelper.findChildViewById(inflate, R.id.scrollView)) != null) {
+                                                                                            if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
                                                                                             id = R.id.shimmerLayout;
-                                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) RateDialogHelper.findChildViewById(inflate, R.id.shimmerLayout);
+                                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
                                                                                             if (shimmerFrameLayout != null) {
                                                                                             id = R.id.toolbar;
-                                                                                            Toolbar toolbar = (Toolbar) RateDialogHelper.findChildViewById(inflate, R.id.toolbar);
+                                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                             if (toolbar != null) {
                                                                                             id = R.id.toolbarText;
-                                                                                            if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.toolbarText)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.toolbarText)) != null) {
                                                                                             id = R.id.top;
-                                                                                            if (((ConstraintLayout) RateDialogHelper.findChildViewById(inflate, R.id.top)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top)) != null) {
                                                                                             id = R.id.videosText1;
-                                                                                            if (((TextView) RateDialogHelper.findChildViewById(inflate, R.id.videosText1)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.videosText1)) != null) {
                                                                                                 // Only reached once every checked id was found. The
                                                                                                 // binding keeps the root plus the four cards, the ad
                                                                                                 // template, the shimmer and the toolbar.
@@ -357,22 +357,22 @@ public class HomeActivity extends AppCompatActivity {
                                                                                                 View inflate2 = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
                                                                                                 LinearLayout linearLayout = (LinearLayout) inflate2;
                                                                                                 int dialogId = R.id.cancel;
-                                                                                                AppCompatButton appCompatButton = (AppCompatButton) RateDialogHelper.findChildViewById(inflate2, R.id.cancel);
+                                                                                                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate2, R.id.cancel);
                                                                                                 if (appCompatButton != null) {
                                                                                                     dialogId = R.id.exit;
-                                                                                                    AppCompatButton appCompatButton2 = (AppCompatButton) RateDialogHelper.findChildViewById(inflate2, R.id.exit);
+                                                                                                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate2, R.id.exit);
                                                                                                     if (appCompatButton2 != null) {
                                                                                                         dialogId = R.id.l1;
-                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) RateDialogHelper.findChildViewById(inflate2, R.id.l1);
+                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.l1);
                                                                                                         if (relativeLayout != null) {
-                                                                                                            this.exitDialogBinding = new FaceDetectionView(linearLayout, linearLayout, appCompatButton, appCompatButton2, relativeLayout);
+                                                                                                            this.exitDialogBinding = new DialogExitBinding(linearLayout, linearLayout, appCompatButton, appCompatButton2, relativeLayout);
                                                                                                             Dialog dialog2 = this.exitDialog;
                                                                                                             if (dialog2 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            FaceDetectionView faceDetectionView = this.exitDialogBinding;
-                                                                                                            dialog2.setContentView((LinearLayout) faceDetectionView.root);
+                                                                                                            DialogExitBinding exitBinding = this.exitDialogBinding;
+                                                                                                            dialog2.setContentView((LinearLayout) exitBinding.root);
                                                                                                             Dialog dialog3 = this.exitDialog;
                                                                                                             if (dialog3 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("exitDialog");

@@ -9,22 +9,22 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lens.catalog.RedLenses;
-
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 import gallery.ImageGalleryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import selection.SelectionState;
+import lens.catalog.PinkLenses;
+
+import selection.LensPickListener;
 
 /**
- * Lists RedLenses in a six-column grid. The 7 given to SelectionState matches the adapter's last
+ * Lists PinkLenses in a six-column grid. The 6 given to LensPickListener matches the adapter's last
  * argument, so keep the two equal.
  */
-public final class SoftFragmentH extends Fragment {
+public final class PinkLensesFragment extends Fragment {
     public RecyclerView recyclerView;
-    public final SelectionState selectionState =
-            new SelectionState(7);
+    public final LensPickListener lensPickListener =
+            new LensPickListener(6);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,12 +43,12 @@ public final class SoftFragmentH extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Create adapter using the lens list and selectionState
+        // Create adapter using the lens list and lensPickListener
         ImageGalleryAdapter adapter = new ImageGalleryAdapter(requireContext(),
-                RedLenses.lenses,
-                selectionState, 7);
-        // The adapter is built from the shared RedLenses.lenses list and this fragment's own
-        // selectionState.
+                PinkLenses.lenses,
+                lensPickListener, 6);
+        // The adapter is built from the shared PinkLenses.lenses list and this fragment's own
+        // lensPickListener.
         recyclerView.setAdapter(adapter);
 
         return view;

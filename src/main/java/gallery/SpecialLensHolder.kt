@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
-import lens.catalog.RedLens
+import lens.catalog.SpecialLens
 
 /**
- * Row holder for RedLens items. Each holder class passes its own number to ItemClickListener, here
- * 7.
+ * Row holder for SpecialLens items. Each holder class passes its own number to ItemClickListener,
+ * here 9.
  */
-class TextureHolder(
+class SpecialLensHolder(
     @JvmField
     val owner: gallery.ImageGalleryAdapter,
-    view: View
+   view: View
 ) : RecyclerView.ViewHolder(view) {
 
     companion object {
@@ -24,19 +24,18 @@ class TextureHolder(
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
-     * Null until a RedLens is bound to this row.
+     * Null until a SpecialLens is bound to this row.
      */
     @JvmField
-    var item: RedLens? = null
+    var item: SpecialLens? = null
 
     init {
         view.setOnClickListener(
             gallery.ItemClickListener(
                 owner,
-                7,
+                9,
                 this
             )
         )
     }
-
 }

@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 import gallery.ImageGalleryAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.RateDialogHelper;
+import androidx.viewbinding.ViewBindings;
 
 import lens.catalog.BlueLenses;
 
-import selection.SelectionState;
+import selection.LensPickListener;
 
 /**
- * Lists BlueLenses in a six-column grid. The 0 given to SelectionState matches the adapter's last
+ * Lists BlueLenses in a six-column grid. The 0 given to LensPickListener matches the adapter's last
  * argument, so keep the two equal if either changes.
  */
-public final class RecyclerFragment extends Fragment {
-    public final SelectionState selectionState = new SelectionState(0);
+public final class BlueLensesFragment extends Fragment {
+    public final LensPickListener lensPickListener = new LensPickListener(0);
 
-    public RecyclerFragment() {
+    public BlueLensesFragment() {
         super(R.layout.fragment_recycler);
     }
 
@@ -35,7 +35,7 @@ public final class RecyclerFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // If the layout has no child with this ID, the lookup returns null and the method ends in
         // the exception below.
-        RecyclerView recyclerView = (RecyclerView) RateDialogHelper.findChildViewById(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView == null) {
             i = R.id.recyclerView;
         } else {
@@ -43,7 +43,7 @@ public final class RecyclerFragment extends Fragment {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             Context context = requireContext();
             recyclerView.setLayoutManager(new GridLayoutManager(context, 6));
-            recyclerView.setAdapter(new ImageGalleryAdapter(requireContext(), BlueLenses.lenses, selectionState, 0));
+            recyclerView.setAdapter(new ImageGalleryAdapter(requireContext(), BlueLenses.lenses, lensPickListener, 0));
             return;
         }
         // Uses the resource name rather than the raw integer ID, so the error message says which

@@ -9,27 +9,28 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lens.catalog.RedLenses;
+
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 import gallery.ImageGalleryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import lens.catalog.GreenLenses;
-
-import selection.SelectionState;
+import selection.LensPickListener;
 
 /**
- * Lists GreenLenses in a six-column grid. The 5 given to SelectionState matches the adapter's last
+ * Lists RedLenses in a six-column grid. The 7 given to LensPickListener matches the adapter's last
  * argument, so keep the two equal.
  */
-public final class SoftFragmentF extends Fragment {
+public final class RedLensesFragment extends Fragment {
     public RecyclerView recyclerView;
-    public final SelectionState selectionState =
-            new SelectionState(5);
+    public final LensPickListener lensPickListener =
+            new LensPickListener(7);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(R.layout.fragment_soft, container, false);
+        View view = inflater.inflate(
+                R.layout.fragment_soft, container, false);
 
         // Initialize RecyclerView
         View findViewById = view.findViewById(R.id.recyclerView);
@@ -42,12 +43,12 @@ public final class SoftFragmentF extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Create adapter using the lens list and selectionState
+        // Create adapter using the lens list and lensPickListener
         ImageGalleryAdapter adapter = new ImageGalleryAdapter(requireContext(),
-                GreenLenses.lenses,
-                selectionState, 5);
-        // The adapter is built from the shared GreenLenses.lenses list and this fragment's own
-        // selectionState.
+                RedLenses.lenses,
+                lensPickListener, 7);
+        // The adapter is built from the shared RedLenses.lenses list and this fragment's own
+        // lensPickListener.
         recyclerView.setAdapter(adapter);
 
         return view;

@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
-import lens.catalog.LensBright
+import lens.catalog.RedLens
 
 /**
- * Row holder for LensBright items. Each holder class passes its own number to ItemClickListener,
- * here 1.
+ * Row holder for RedLens items. Each holder class passes its own number to ItemClickListener, here
+ * 7.
  */
-class EyeColorHolder(
+class RedLensHolder(
     @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
@@ -24,18 +24,19 @@ class EyeColorHolder(
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
-     * Null until a LensBright is bound to this row.
+     * Null until a RedLens is bound to this row.
      */
     @JvmField
-    var item: LensBright? = null
+    var item: RedLens? = null
 
     init {
         view.setOnClickListener(
             gallery.ItemClickListener(
                 owner,
-                1,
+                7,
                 this
             )
         )
     }
+
 }

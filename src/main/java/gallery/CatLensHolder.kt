@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
-import lens.catalog.SpecialLens
+import lens.catalog.CatLens
 
 /**
- * Row holder for SpecialLens items. Each holder class passes its own number to ItemClickListener,
- * here 9.
+ * Row holder for CatLens items. Each holder class passes its own number to ItemClickListener, here
+ * 3.
  */
-class FrameHolder(
+class CatLensHolder(
     @JvmField
     val owner: gallery.ImageGalleryAdapter,
-   view: View
+    view: View
 ) : RecyclerView.ViewHolder(view) {
 
     companion object {
@@ -24,16 +24,16 @@ class FrameHolder(
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
-     * Null until a SpecialLens is bound to this row.
+     * Null until a CatLens is bound to this row.
      */
     @JvmField
-    var item: SpecialLens? = null
+    var item: CatLens? = null
 
     init {
         view.setOnClickListener(
             gallery.ItemClickListener(
                 owner,
-                9,
+                3,
                 this
             )
         )

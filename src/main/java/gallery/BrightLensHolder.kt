@@ -4,32 +4,36 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
-import lens.catalog.LensBlue
+import lens.catalog.LensBright
 
 /**
- * Row holder for LensBlue items. Its clicks go to ItemClickListener with the number 0 and this
- * holder.
+ * Row holder for LensBright items. Each holder class passes its own number to ItemClickListener,
+ * here 1.
  */
-class BackgroundHolder(
+class BrightLensHolder(
     @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {
 
-    /**
-     * The row layout must contain R.id.image, or construction fails.
-     */
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
     @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
+    /**
+     * Null until a LensBright is bound to this row.
+     */
     @JvmField
-    var item: LensBlue? = null
+    var item: LensBright? = null
 
     init {
         view.setOnClickListener(
             gallery.ItemClickListener(
                 owner,
-                0,
+                1,
                 this
             )
         )

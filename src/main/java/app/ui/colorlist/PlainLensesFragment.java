@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lens.catalog.PlainLenses;
 
-import selection.SelectionState;
+import selection.LensPickListener;
 
 /**
- * Lists PlainLenses in a six-column grid. The 8 given to SelectionState matches the adapter's last
+ * Lists PlainLenses in a six-column grid. The 8 given to LensPickListener matches the adapter's last
  * argument, so keep the two equal.
  */
-public final class SoftFragmentI extends Fragment {
+public final class PlainLensesFragment extends Fragment {
     public RecyclerView recyclerView;
-    public final SelectionState selectionState =
-            new SelectionState(8);
+    public final LensPickListener lensPickListener =
+            new LensPickListener(8);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,12 +43,12 @@ public final class SoftFragmentI extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Create adapter using the lens list and selectionState
+        // Create adapter using the lens list and lensPickListener
         ImageGalleryAdapter adapter = new ImageGalleryAdapter(requireContext(),
                 PlainLenses.lenses,
-                selectionState, 8);
+                lensPickListener, 8);
         // The adapter is built from the shared PlainLenses.lenses list and this fragment's own
-        // selectionState.
+        // lensPickListener.
         recyclerView.setAdapter(adapter);
 
         return view;

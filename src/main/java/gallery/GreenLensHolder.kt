@@ -4,16 +4,13 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
-import lens.catalog.LensPink
+import lens.catalog.LensGreen
 
 /**
- * Row holder for LensPink items. Each holder class passes its own number to ItemClickListener,
- * here 6.
+ * Row holder for LensGreen items. Its clicks go to ItemClickListener with the number 5.
  */
-class StickerHolder(
-    @JvmField
-    val owner: gallery.ImageGalleryAdapter,
-    view: View
+class GreenLensHolder ( @JvmField val owner: gallery.ImageGalleryAdapter ,
+                    view : android.view.View,
 ) : RecyclerView.ViewHolder(view) {
 
     companion object {
@@ -24,19 +21,18 @@ class StickerHolder(
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
-     * Null until a LensPink is bound to this row.
+     * Null until a LensGreen is bound to this row.
      */
     @JvmField
-    var item: LensPink? = null
+    var item: LensGreen? = null
 
     init {
         view.setOnClickListener(
             gallery.ItemClickListener(
                 owner,
-                6,
+                5,
                 this
             )
         )
     }
-
 }

@@ -6,15 +6,15 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 /**
- * Despite its name, the binding of the home screen's exit dialog (dialog_exit): its root and its
- * two buttons, found by HomeActivity.onCreate.
+ * The binding of the home screen's exit dialog (dialog_exit): its root and its two buttons, found
+ * by HomeActivity.onCreate.
  */
-public final class FaceDetectionView {
+public final class DialogExitBinding {
     public final LinearLayout root;
     public final AppCompatButton cancel;
     public final AppCompatButton exit;
 
-    public FaceDetectionView(LinearLayout root, LinearLayout rootView, AppCompatButton cancel, AppCompatButton exit,
+    public DialogExitBinding(LinearLayout root, LinearLayout rootView, AppCompatButton cancel, AppCompatButton exit,
                              RelativeLayout l1) {
         this.root = root;
         this.cancel = cancel;

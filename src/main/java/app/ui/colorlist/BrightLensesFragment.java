@@ -13,24 +13,23 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
 import gallery.ImageGalleryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import lens.catalog.CartoonLenses;
+import lens.catalog.BrightLenses;
 
-import selection.SelectionState;
+import selection.LensPickListener;
 
 /**
- * Lists CartoonLenses in a six-column grid. The 2 given to SelectionState matches the adapter's
+ * Lists BrightLenses in a six-column grid. The 1 given to LensPickListener matches the adapter's
  * last argument, so keep the two equal.
  */
-public final class SoftFragmentC extends Fragment {
+public final class BrightLensesFragment extends Fragment {
     public RecyclerView recyclerView;
-    public final SelectionState selectionState =
-            new SelectionState(2);
+    public final LensPickListener lensPickListener =
+            new LensPickListener(1);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(
-                R.layout.fragment_soft, container, false);
+        View view = inflater.inflate(R.layout.fragment_soft, container, false);
 
         // Initialize RecyclerView
         View findViewById = view.findViewById(R.id.recyclerView);
@@ -43,12 +42,12 @@ public final class SoftFragmentC extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Create adapter using the lens list and selectionState
+        // Create adapter using the lens list and lensPickListener
         ImageGalleryAdapter adapter = new ImageGalleryAdapter(requireContext(),
-                CartoonLenses.lenses,
-                selectionState, 2);
-        // The adapter is built from the shared CartoonLenses.lenses list and this fragment's own
-        // selectionState.
+                BrightLenses.lenses,
+                lensPickListener, 1);
+        // The adapter is built from the shared BrightLenses.lenses list and this fragment's own
+        // lensPickListener.
         recyclerView.setAdapter(adapter);
 
         return view;

@@ -9,7 +9,7 @@ import lens.catalog.Lens
 /**
  * Row holder for Lens items. Each holder class passes its own number to ItemClickListener, here 8.
  */
-class ShapeHolder(
+class PlainLensHolder(
     @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View

@@ -13,23 +13,24 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
 import gallery.ImageGalleryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import lens.catalog.BrightLenses;
+import lens.catalog.CartoonLenses;
 
-import selection.SelectionState;
+import selection.LensPickListener;
 
 /**
- * Lists BrightLenses in a six-column grid. The 1 given to SelectionState matches the adapter's
+ * Lists CartoonLenses in a six-column grid. The 2 given to LensPickListener matches the adapter's
  * last argument, so keep the two equal.
  */
-public final class SoftFragmentB extends Fragment {
+public final class CartoonLensesFragment extends Fragment {
     public RecyclerView recyclerView;
-    public final SelectionState selectionState =
-            new SelectionState(1);
+    public final LensPickListener lensPickListener =
+            new LensPickListener(2);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(R.layout.fragment_soft, container, false);
+        View view = inflater.inflate(
+                R.layout.fragment_soft, container, false);
 
         // Initialize RecyclerView
         View findViewById = view.findViewById(R.id.recyclerView);
@@ -42,12 +43,12 @@ public final class SoftFragmentB extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Create adapter using the lens list and selectionState
+        // Create adapter using the lens list and lensPickListener
         ImageGalleryAdapter adapter = new ImageGalleryAdapter(requireContext(),
-                BrightLenses.lenses,
-                selectionState, 1);
-        // The adapter is built from the shared BrightLenses.lenses list and this fragment's own
-        // selectionState.
+                CartoonLenses.lenses,
+                lensPickListener, 2);
+        // The adapter is built from the shared CartoonLenses.lenses list and this fragment's own
+        // lensPickListener.
         recyclerView.setAdapter(adapter);
 
         return view;

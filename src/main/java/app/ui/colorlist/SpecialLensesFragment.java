@@ -13,23 +13,24 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
 import gallery.ImageGalleryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import lens.catalog.FlagLenses;
+import lens.catalog.SpecialLenses;
 
-import selection.SelectionState;
+import selection.LensPickListener;
 
 /**
- * Lists FlagLenses in a six-column grid. The 4 given to SelectionState matches the adapter's last
- * argument, so keep the two equal.
+ * Lists SpecialLenses in a six-column grid. The 9 given to LensPickListener matches the adapter's
+ * last argument, so keep the two equal.
  */
-public final class SoftFragmentE extends Fragment {
+public final class SpecialLensesFragment extends Fragment {
     public RecyclerView recyclerView;
-    public final SelectionState selectionState =
-            new SelectionState(4);
+    public final LensPickListener lensPickListener =
+            new LensPickListener(9);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(R.layout.fragment_soft, container, false);
+        View view = inflater.inflate(
+                R.layout.fragment_soft, container, false);
 
         // Initialize RecyclerView
         View findViewById = view.findViewById(R.id.recyclerView);
@@ -42,12 +43,12 @@ public final class SoftFragmentE extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Create adapter using the lens list and selectionState
+        // Create adapter using the lens list and lensPickListener
         ImageGalleryAdapter adapter = new ImageGalleryAdapter(requireContext(),
-                FlagLenses.lenses,
-                selectionState, 4);
-        // The adapter is built from the shared FlagLenses.lenses list and this fragment's own
-        // selectionState.
+                SpecialLenses.lenses,
+                lensPickListener, 9);
+        // The adapter is built from the shared SpecialLenses.lenses list and this fragment's own
+        // lensPickListener.
         recyclerView.setAdapter(adapter);
 
         return view;

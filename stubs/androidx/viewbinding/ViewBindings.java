@@ -1,14 +1,13 @@
-package runtime;
+// Stand-in for androidx.viewbinding's ViewBindings (the view-binding library is not served here):
+// only the lookup that the hand-written bindings call.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * View binding's lookup (ViewBindings.findChildViewById; the view-binding library is not on the
- * build): finds a view by id among the root's descendants, never the root itself.
- */
-public final class RateDialogHelper {
-    private RateDialogHelper() {
+/** Finds a view by id among the root's descendants, never the root itself. */
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     @SuppressWarnings("unchecked")

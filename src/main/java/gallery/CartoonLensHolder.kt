@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
-import lens.catalog.CatLens
+import lens.catalog.CartoonLens
 
 /**
- * Row holder for CatLens items. Each holder class passes its own number to ItemClickListener, here
- * 3.
+ * Row holder for CartoonLens items. Each holder class passes its own number to ItemClickListener,
+ * here 2.
  */
-class FilterHolder(
+class CartoonLensHolder(
     @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
@@ -24,16 +24,16 @@ class FilterHolder(
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
-     * Null until a CatLens is bound to this row.
+     * Null until a CartoonLens is bound to this row.
      */
     @JvmField
-    var item: CatLens? = null
+    var item: CartoonLens? = null
 
     init {
         view.setOnClickListener(
             gallery.ItemClickListener(
                 owner,
-                3,
+                2,
                 this
             )
         )

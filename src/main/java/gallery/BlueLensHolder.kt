@@ -4,36 +4,32 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
-import lens.catalog.CartoonLens
+import lens.catalog.LensBlue
 
 /**
- * Row holder for CartoonLens items. Each holder class passes its own number to ItemClickListener,
- * here 2.
+ * Row holder for LensBlue items. Its clicks go to ItemClickListener with the number 0 and this
+ * holder.
  */
-class LensHolder(
+class BlueLensHolder(
     @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {
 
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
-
+    /**
+     * The row layout must contain R.id.image, or construction fails.
+     */
     @JvmField
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
-    /**
-     * Null until a CartoonLens is bound to this row.
-     */
     @JvmField
-    var item: CartoonLens? = null
+    var item: LensBlue? = null
 
     init {
         view.setOnClickListener(
             gallery.ItemClickListener(
                 owner,
-                2,
+                0,
                 this
             )
         )

@@ -10,7 +10,7 @@ import lens.catalog.FlagLens
  * Row holder for FlagLens items. Each holder class passes its own number to ItemClickListener,
  * here 4.
  */
-class GradientHolder(
+class FlagLensHolder(
     @JvmField
     val owner: gallery.ImageGalleryAdapter,
     view: View

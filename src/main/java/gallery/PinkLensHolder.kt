@@ -4,13 +4,16 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
-import lens.catalog.LensGreen
+import lens.catalog.LensPink
 
 /**
- * Row holder for LensGreen items. Its clicks go to ItemClickListener with the number 5.
+ * Row holder for LensPink items. Each holder class passes its own number to ItemClickListener,
+ * here 6.
  */
-class ColorHolder ( @JvmField val owner: gallery.ImageGalleryAdapter ,
-                    view : android.view.View,
+class PinkLensHolder(
+    @JvmField
+    val owner: gallery.ImageGalleryAdapter,
+    view: View
 ) : RecyclerView.ViewHolder(view) {
 
     companion object {
@@ -21,18 +24,19 @@ class ColorHolder ( @JvmField val owner: gallery.ImageGalleryAdapter ,
     val imageView: ImageView = itemView.findViewById(R.id.image)
 
     /**
-     * Null until a LensGreen is bound to this row.
+     * Null until a LensPink is bound to this row.
      */
     @JvmField
-    var item: LensGreen? = null
+    var item: LensPink? = null
 
     init {
         view.setOnClickListener(
             gallery.ItemClickListener(
                 owner,
-                5,
+                6,
                 this
             )
         )
     }
+
 }

@@ -13,24 +13,23 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
 import gallery.ImageGalleryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import lens.catalog.CatLenses;
+import lens.catalog.GreenLenses;
 
-import selection.SelectionState;
+import selection.LensPickListener;
 
 /**
- * Lists CatLenses in a six-column grid. The 3 given to SelectionState matches the adapter's last
+ * Lists GreenLenses in a six-column grid. The 5 given to LensPickListener matches the adapter's last
  * argument, so keep the two equal.
  */
-public final class SoftFragmentD extends Fragment {
+public final class GreenLensesFragment extends Fragment {
     public RecyclerView recyclerView;
-    public final SelectionState selectionState =
-            new SelectionState(3);
+    public final LensPickListener lensPickListener =
+            new LensPickListener(5);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(
-                R.layout.fragment_soft, container, false);
+        View view = inflater.inflate(R.layout.fragment_soft, container, false);
 
         // Initialize RecyclerView
         View findViewById = view.findViewById(R.id.recyclerView);
@@ -43,12 +42,12 @@ public final class SoftFragmentD extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Create adapter using the lens list and selectionState
+        // Create adapter using the lens list and lensPickListener
         ImageGalleryAdapter adapter = new ImageGalleryAdapter(requireContext(),
-                CatLenses.lenses,
-                selectionState, 3);
-        // The adapter is built from the shared CatLenses.lenses list and this fragment's own
-        // selectionState.
+                GreenLenses.lenses,
+                lensPickListener, 5);
+        // The adapter is built from the shared GreenLenses.lenses list and this fragment's own
+        // lensPickListener.
         recyclerView.setAdapter(adapter);
 
         return view;

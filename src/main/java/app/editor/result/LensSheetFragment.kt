@@ -13,7 +13,7 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
 import gallery.GalleryPagerAdapter
 import tabs.TabPageChangeListener
 
-class ResultFragmentCompanion : BottomSheetDialogFragment() {
+class LensSheetFragment : BottomSheetDialogFragment() {
     lateinit var bottomSheet: ViewGroup
     lateinit var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>
     lateinit var appBarLayout: AppBarLayout

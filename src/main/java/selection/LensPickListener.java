@@ -21,10 +21,10 @@ import listener.ItemClickListener;
  * LensPink, 7 RedLens, 8 Lens, 9 SpecialLens. Every kind applies the tapped lens to the eyes of the
  * result screen.
  */
-public final class SelectionState implements ItemClickListener {
+public final class LensPickListener implements ItemClickListener {
     public final int kind;
 
-    public SelectionState(int kind) {
+    public LensPickListener(int kind) {
         this.kind = kind;
     }
 

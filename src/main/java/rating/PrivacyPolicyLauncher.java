@@ -9,14 +9,14 @@ import android.widget.Toast;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 /**
- * Despite its name, the privacy entries' helper (the privacy card and the drawer's policy view):
- * opens the privacy policy page in a browser, in its own task, like the home menu's store links.
+ * The privacy entries' helper (the privacy card and the drawer's policy view): opens the privacy
+ * policy page in a browser, in its own task, like the home menu's store links.
  */
-public final class RateDialogHelper {
-    private RateDialogHelper() {
+public final class PrivacyPolicyLauncher {
+    private PrivacyPolicyLauncher() {
     }
 
-    public static void show(Activity activity) {
+    public static void open(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy_url)));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {

@@ -13,18 +13,18 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
 import gallery.ImageGalleryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import lens.catalog.SpecialLenses;
+import lens.catalog.CatLenses;
 
-import selection.SelectionState;
+import selection.LensPickListener;
 
 /**
- * Lists SpecialLenses in a six-column grid. The 9 given to SelectionState matches the adapter's
- * last argument, so keep the two equal.
+ * Lists CatLenses in a six-column grid. The 3 given to LensPickListener matches the adapter's last
+ * argument, so keep the two equal.
  */
-public final class SoftFragmentJ extends Fragment {
+public final class CatLensesFragment extends Fragment {
     public RecyclerView recyclerView;
-    public final SelectionState selectionState =
-            new SelectionState(9);
+    public final LensPickListener lensPickListener =
+            new LensPickListener(3);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,12 +43,12 @@ public final class SoftFragmentJ extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Create adapter using the lens list and selectionState
+        // Create adapter using the lens list and lensPickListener
         ImageGalleryAdapter adapter = new ImageGalleryAdapter(requireContext(),
-                SpecialLenses.lenses,
-                selectionState, 9);
-        // The adapter is built from the shared SpecialLenses.lenses list and this fragment's own
-        // selectionState.
+                CatLenses.lenses,
+                lensPickListener, 3);
+        // The adapter is built from the shared CatLenses.lenses list and this fragment's own
+        // lensPickListener.
         recyclerView.setAdapter(adapter);
 
         return view;

@@ -13,24 +13,23 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
 import gallery.ImageGalleryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import lens.catalog.PinkLenses;
+import lens.catalog.FlagLenses;
 
-import selection.SelectionState;
+import selection.LensPickListener;
 
 /**
- * Lists PinkLenses in a six-column grid. The 6 given to SelectionState matches the adapter's last
+ * Lists FlagLenses in a six-column grid. The 4 given to LensPickListener matches the adapter's last
  * argument, so keep the two equal.
  */
-public final class SoftFragmentG extends Fragment {
+public final class FlagLensesFragment extends Fragment {
     public RecyclerView recyclerView;
-    public final SelectionState selectionState =
-            new SelectionState(6);
+    public final LensPickListener lensPickListener =
+            new LensPickListener(4);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(
-                R.layout.fragment_soft, container, false);
+        View view = inflater.inflate(R.layout.fragment_soft, container, false);
 
         // Initialize RecyclerView
         View findViewById = view.findViewById(R.id.recyclerView);
@@ -43,12 +42,12 @@ public final class SoftFragmentG extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Create adapter using the lens list and selectionState
+        // Create adapter using the lens list and lensPickListener
         ImageGalleryAdapter adapter = new ImageGalleryAdapter(requireContext(),
-                PinkLenses.lenses,
-                selectionState, 6);
-        // The adapter is built from the shared PinkLenses.lenses list and this fragment's own
-        // selectionState.
+                FlagLenses.lenses,
+                lensPickListener, 4);
+        // The adapter is built from the shared FlagLenses.lenses list and this fragment's own
+        // lensPickListener.
         recyclerView.setAdapter(adapter);
 
         return view;
