@@ -46,7 +46,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 return;
             default:
                 StartActivity startActivity = (StartActivity) target;
-                startActivity.adLoader = null;
+                startActivity.interstitialAd = null;
                 startActivity.startActivity(new Intent(startActivity, HomeActivity.class));
                 startActivity.finish();
         }

@@ -38,7 +38,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 interstitialAd.show(holder.activity);
                 return;
             default:
-                ((StartActivity) target).adLoader = interstitialAd;
+                ((StartActivity) target).interstitialAd = interstitialAd;
         }
     }
 
@@ -55,7 +55,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 holder.loadWithoutAds();
                 return;
             default:
-                ((StartActivity) target).adLoader = null;
+                ((StartActivity) target).interstitialAd = null;
         }
     }
 }

@@ -73,8 +73,8 @@ class CreationClickListener : View.OnClickListener {
                 if (MyCreationActivity.selectedPositions.size == 0) {
                     Log.e("positionCheck", "item1: " + MyCreationActivity.selectedPositions.size)
                     (owner.context as MyCreationActivity).apply {
-                        selectedCount = 0
-                        updateSelectedCount(0)
+                        selectionMode = 0
+                        updateDeleteButton(0)
                     }
                 }
             }

@@ -14,9 +14,9 @@ class SelectionLongClickListener(
         holder.selectButton.visibility = View.VISIBLE
 
         (owner.context as MyCreationActivity).apply {
-            if (selectedCount != 1) {
-                selectedCount = 1
-                updateSelectedCount(selectedCount)
+            if (selectionMode != 1) {
+                selectionMode = 1
+                updateDeleteButton(selectionMode)
             }
         }
 

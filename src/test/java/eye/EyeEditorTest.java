@@ -118,13 +118,13 @@ public class EyeEditorTest {
         RedEyeView l = activity.getLeftEyeView(), r = activity.getRightEyeView();
         assertSame(l, activity.getLeftEyeContainer().getChildAt(0));
         assertSame(r, activity.getRightEyeContainer().getChildAt(0));
-        assertEquals(left.centerX, l.imageCx + l.cx, 0.01f);
-        assertEquals(left.centerY, l.imageCy + l.cy, 0.01f);
-        assertEquals(right.centerX, r.imageCx + r.cx, 0.01f);
+        assertEquals(left.centerX, l.cropLeft + l.cx, 0.01f);
+        assertEquals(left.centerY, l.cropTop + l.cy, 0.01f);
+        assertEquals(right.centerX, r.cropLeft + r.cx, 0.01f);
         assertEquals(l.viewWidth, l.eyeBitmap.getWidth() * l.scale, 0.5f);
         // The eye view shows the clean photo, not the marker drawn over the eye
         int x = (int) l.cx, y = (int) l.cy;
-        assertEquals(EyeActivity.croppedBitmap.getPixel((int) l.imageCx + x, (int) l.imageCy + y), l.eyeBitmap.getPixel(x, y));
+        assertEquals(EyeActivity.croppedBitmap.getPixel((int) l.cropLeft + x, (int) l.cropTop + y), l.eyeBitmap.getPixel(x, y));
     }
 
     @Test

@@ -126,7 +126,7 @@ public class ResultScreenTest {
         EyeEditorView overlay = ResultFragment.eyeOverlay;
         Bitmap lens = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
         lens.eraseColor(Color.argb(128, 0, 0, 255));
-        overlay.setSelectedLenc(lens);
+        overlay.setSelectedLensBitmap(lens);
         int first = render().getPixel(213, 390);
         render();
         assertEquals(first, render().getPixel(213, 390));

@@ -211,23 +211,23 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         return this.rightEye;
     }
 
-    public final float getScaleFactor1() {
+    public final float getScaleFactor() {
         return this.scaleFactor;
     }
 
-    public final Bitmap getSelectedLenc() {
+    public final Bitmap getSelectedLensBitmap() {
         return this.selectedLensBitmap;
     }
 
-    public final boolean getSetClear() {
+    public final boolean getClearRequested() {
         return this.clearRequested;
     }
 
-    public final int getHeight1() {
+    public final int getViewHeight() {
         return this.viewHeight;
     }
 
-    public final int getWidth1() {
+    public final int getViewWidth() {
         return this.viewWidth;
     }
 
@@ -442,16 +442,16 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         }
     }
 
-    public final void setCenterX(float f) {
-        this.centerX = f;
+    public final void setCenterX(float centerX) {
+        this.centerX = centerX;
     }
 
-    public final void setCenterY(float f) {
-        this.centerY = f;
+    public final void setCenterY(float centerY) {
+        this.centerY = centerY;
     }
 
-    public final void setCurrentCollageType(int i) {
-        this.currentCollageType = i;
+    public final void setCurrentCollageType(int currentCollageType) {
+        this.currentCollageType = currentCollageType;
     }
 
     public final void setDetector(ScaleGestureDetector scaleGestureDetector) {
@@ -459,24 +459,24 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         this.detector = scaleGestureDetector;
     }
 
-    public final void setDrawBothEye(boolean z) {
-        this.drawBothEye = z;
+    public final void setDrawBothEye(boolean drawBothEye) {
+        this.drawBothEye = drawBothEye;
     }
 
-    public final void setDrawLeftEye(boolean z) {
-        this.drawLeftEye = z;
+    public final void setDrawLeftEye(boolean drawLeftEye) {
+        this.drawLeftEye = drawLeftEye;
     }
 
-    public final void setDrawRightEye(boolean z) {
-        this.drawRightEye = z;
+    public final void setDrawRightEye(boolean drawRightEye) {
+        this.drawRightEye = drawRightEye;
     }
 
-    public final void setDx(float f) {
-        this.dx = f;
+    public final void setDx(float dx) {
+        this.dx = dx;
     }
 
-    public final void setDy(float f) {
-        this.dy = f;
+    public final void setDy(float dy) {
+        this.dy = dy;
     }
 
     public final void setEyeMode(int mode) {
@@ -498,17 +498,17 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         invalidate();
     }
 
-    public final void setFetchedImage(Bitmap bitmap) {
-        this.fetchedImage = bitmap;
+    public final void setFetchedImage(Bitmap fetchedImage) {
+        this.fetchedImage = fetchedImage;
     }
 
-    public final void setHeight1(int i) {
-        this.viewHeight = i;
+    public final void setViewHeight(int viewHeight) {
+        this.viewHeight = viewHeight;
     }
 
-    public final void setImage(Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(bitmap, "<set-?>");
-        this.image = bitmap;
+    public final void setImage(Bitmap image) {
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
+        this.image = image;
     }
 
     public final void setImageCanvas(Canvas canvas) {
@@ -520,16 +520,16 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         this.leftCanvas = canvas;
     }
 
-    public final void setLeftCenterX(float f) {
-        this.leftCenterX = f;
+    public final void setLeftCenterX(float leftCenterX) {
+        this.leftCenterX = leftCenterX;
     }
 
-    public final void setLeftCenterY(float f) {
-        this.leftCenterY = f;
+    public final void setLeftCenterY(float leftCenterY) {
+        this.leftCenterY = leftCenterY;
     }
 
-    public final void setLeftEye(Bitmap bitmap) {
-        this.leftEye = bitmap;
+    public final void setLeftEye(Bitmap leftEye) {
+        this.leftEye = leftEye;
     }
 
     public final void setMaskPaint(Paint paint) {
@@ -541,13 +541,13 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
      * Unlike setOpacity1, this also redraws. The value goes to Paint.setAlpha, so 0 to 255 is the
      * working range.
      */
-    public final void setOpacity(int i) {
-        this.opacity = i;
+    public final void setOpacity(int opacity) {
+        this.opacity = opacity;
         invalidate();
     }
 
-    public final void setOpacity1(int i) {
-        this.opacity = i;
+    public final void setOpacity1(int opacity) {
+        this.opacity = opacity;
     }
 
     public final void setPaint(Paint paint) {
@@ -555,36 +555,36 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         this.paint = paint;
     }
 
-    public final void setPrevX(float f) {
-        this.prevX = f;
+    public final void setPrevX(float prevX) {
+        this.prevX = prevX;
     }
 
-    public final void setPrevY(float f) {
-        this.prevY = f;
+    public final void setPrevY(float prevY) {
+        this.prevY = prevY;
     }
 
     public final void setRightCanvas(Canvas canvas) {
         this.rightCanvas = canvas;
     }
 
-    public final void setRightCenterX(float f) {
-        this.rightCenterX = f;
+    public final void setRightCenterX(float rightCenterX) {
+        this.rightCenterX = rightCenterX;
     }
 
-    public final void setRightCenterY(float f) {
-        this.rightCenterY = f;
+    public final void setRightCenterY(float rightCenterY) {
+        this.rightCenterY = rightCenterY;
     }
 
-    public final void setRightEye(Bitmap bitmap) {
-        this.rightEye = bitmap;
+    public final void setRightEye(Bitmap rightEye) {
+        this.rightEye = rightEye;
     }
 
-    public final void setScaleFactor1(float f) {
-        this.scaleFactor = f;
+    public final void setScaleFactor(float scaleFactor) {
+        this.scaleFactor = scaleFactor;
     }
 
-    public final void setSelectedLenc(Bitmap bitmap) {
-        this.selectedLensBitmap = bitmap;
+    public final void setSelectedLensBitmap(Bitmap selectedLensBitmap) {
+        this.selectedLensBitmap = selectedLensBitmap;
     }
 
     /**
@@ -602,11 +602,11 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         invalidate();
     }
 
-    public final void setSetClear(boolean z) {
-        this.clearRequested = z;
+    public final void setClearRequested(boolean clearRequested) {
+        this.clearRequested = clearRequested;
     }
 
-    public final void setWidth1(int i) {
-        this.viewWidth = i;
+    public final void setViewWidth(int viewWidth) {
+        this.viewWidth = viewWidth;
     }
 }

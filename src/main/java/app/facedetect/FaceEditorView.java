@@ -20,7 +20,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
     public int dragMode = 3;
     public EyeDetector faceDetection;
     public ImageState image;
-    public EyeMarker selectedMark;
+    public EyeMarker selectedMarker;
     public float scaleFactor = 1.0f;
     public final ScaleGestureDetector scaleDetector;
 
@@ -282,11 +282,11 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Takes whatever size the parent offers, ignoring the spec mode, so wrap_content fills the
         // available space.
-        setMeasuredDimension(View.MeasureSpec.getSize(i), View.MeasureSpec.getSize(i2));
+        setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec));
     }
 
     @Override
@@ -330,12 +330,12 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
                 this.dragMode = 1;
                 eyeDetector = this.faceDetection;
                 hitMarker = eyeDetector.leftEyeMarker;
-                this.selectedMark = hitMarker;
+                this.selectedMarker = hitMarker;
             } else if (this.faceDetection.rightEyeMarker.hitTest(motionEvent.getX(), motionEvent.getY())) {
                 this.dragMode = 2;
                 eyeDetector = this.faceDetection;
                 hitMarker = eyeDetector.rightEyeMarker;
-                this.selectedMark = hitMarker;
+                this.selectedMarker = hitMarker;
             } else {
                 // Offsets relative to the image's top-left, used to place the preview.
                 this.faceDetection.offsetX = motionEvent.getX() - this.image.getLeft();
@@ -362,31 +362,31 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
                 return true;
             }
             float touchX = motionEvent.getX() - this.image.getLeft();
-            Intrinsics.checkNotNull(this.selectedMark);
+            Intrinsics.checkNotNull(this.selectedMarker);
             // The marker moves by the finger travel since the last accepted position, converted to
             // image pixels by dividing by the zoom.
-            float deltaX = (touchX - this.selectedMark.hitOffsetX) / this.scaleFactor;
+            float deltaX = (touchX - this.selectedMarker.hitOffsetX) / this.scaleFactor;
             float touchY = motionEvent.getY() - this.image.getTop();
-            Intrinsics.checkNotNull(this.selectedMark);
-            float deltaY = (touchY - this.selectedMark.hitOffsetY) / this.scaleFactor;
-            Intrinsics.checkNotNull(this.selectedMark);
+            Intrinsics.checkNotNull(this.selectedMarker);
+            float deltaY = (touchY - this.selectedMarker.hitOffsetY) / this.scaleFactor;
+            Intrinsics.checkNotNull(this.selectedMarker);
             // Each axis is checked on its own, so at an edge the marker can still slide along the
             // other axis. The hit offset only advances when a move is accepted, so the rejected
             // travel carries over to the next event.
-            if (this.selectedMark.centerX + deltaX <= this.image.baseBitmap.getWidth() && this.selectedMark.centerX + deltaX >= 0.0f) {
-                Intrinsics.checkNotNull(this.selectedMark);
-                EyeMarker eyeMarker = this.selectedMark;
+            if (this.selectedMarker.centerX + deltaX <= this.image.baseBitmap.getWidth() && this.selectedMarker.centerX + deltaX >= 0.0f) {
+                Intrinsics.checkNotNull(this.selectedMarker);
+                EyeMarker eyeMarker = this.selectedMarker;
                 eyeMarker.centerX = eyeMarker.centerX + deltaX;
-                Intrinsics.checkNotNull(this.selectedMark);
-                this.selectedMark.hitOffsetX = motionEvent.getX() - this.image.getLeft();
+                Intrinsics.checkNotNull(this.selectedMarker);
+                this.selectedMarker.hitOffsetX = motionEvent.getX() - this.image.getLeft();
             }
-            Intrinsics.checkNotNull(this.selectedMark);
-            if (this.selectedMark.centerY + deltaY <= this.image.baseBitmap.getHeight() && this.selectedMark.centerY + deltaY >= 0.0f) {
-                Intrinsics.checkNotNull(this.selectedMark);
-                EyeMarker eyeMarker2 = this.selectedMark;
+            Intrinsics.checkNotNull(this.selectedMarker);
+            if (this.selectedMarker.centerY + deltaY <= this.image.baseBitmap.getHeight() && this.selectedMarker.centerY + deltaY >= 0.0f) {
+                Intrinsics.checkNotNull(this.selectedMarker);
+                EyeMarker eyeMarker2 = this.selectedMarker;
                 eyeMarker2.centerY = eyeMarker2.centerY + deltaY;
-                Intrinsics.checkNotNull(this.selectedMark);
-                this.selectedMark.hitOffsetY = motionEvent.getY() - this.image.getTop();
+                Intrinsics.checkNotNull(this.selectedMarker);
+                this.selectedMarker.hitOffsetY = motionEvent.getY() - this.image.getTop();
             }
             this.faceDetection.offsetX = motionEvent.getX() - this.image.getLeft();
             this.faceDetection.offsetY = motionEvent.getY() - this.image.getTop();
@@ -411,7 +411,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
         this.image = imageState;
     }
 
-    public final void setScaleFactor(float f) {
-        this.scaleFactor = f;
+    public final void setScaleFactor(float scaleFactor) {
+        this.scaleFactor = scaleFactor;
     }
 }

@@ -23,8 +23,8 @@ public final class RedEyeView extends View implements View.OnTouchListener {
    public Bitmap image;
    public float eyeDistance;
    public float eyeRadius;
-   public float imageCx;
-   public float imageCy;
+   public float cropLeft;
+   public float cropTop;
    public FloatPoint point1;
    public FloatPoint point2;
    public FloatPoint point3;
@@ -71,14 +71,14 @@ public final class RedEyeView extends View implements View.OnTouchListener {
     * Maps a view coordinate into the cropped eye bitmap's pixel space. It is the inverse of
     * getImageLeft/getImageTop + p × scale.
     */
-   public final FloatPoint toImageSpace(FloatPoint cPointF) {
-      Intrinsics.checkNotNullParameter(cPointF, "cPointF");
-      return new FloatPoint((cPointF.x - this.getImageLeft()) / this.scale, (cPointF.y - this.getImageTop()) / this.scale);
+   public final FloatPoint toImageSpace(FloatPoint viewPoint) {
+      Intrinsics.checkNotNullParameter(viewPoint, "viewPoint");
+      return new FloatPoint((viewPoint.x - this.getImageLeft()) / this.scale, (viewPoint.y - this.getImageTop()) / this.scale);
    }
 
    public final void cropEye() {
-      this.imageCx = this.cx - this.eyeDistance * 0.3F;
-      this.imageCy = this.cy - this.eyeDistance * 0.15F;
+      this.cropLeft = this.cx - this.eyeDistance * 0.3F;
+      this.cropTop = this.cy - this.eyeDistance * 0.15F;
       // The crop starts 0.3 × eyeDistance left of and 0.15 × eyeDistance above the eye centre and
       // is 0.5 × eyeDistance wide by 0.3 × eyeDistance tall. With eyeDistance 200 and the centre
       // at (400, 300), the crop is 100 × 60 starting at (340, 270). createBitmap throws if this
@@ -86,7 +86,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       Bitmap eye = Bitmap.createBitmap(this.image, (int)(this.cx - this.eyeDistance * 0.3F), (int)(this.cy - this.eyeDistance * 0.15F), (int)(this.eyeDistance * 0.5F), (int)(this.eyeDistance * 0.3F));
       this.eyeBitmap = eye;
       // From here on, cx and cy are relative to the cropped eye bitmap and no longer to image.
-      // imageCx and imageCy keep the crop origin, so the two can be added back together.
+      // cropLeft and cropTop keep the crop origin, so the two can be added back together.
       this.cx = this.eyeDistance * 0.3F;
       this.cy = this.eyeDistance * 0.15F;
       Intrinsics.checkNotNull(eye);
@@ -136,32 +136,32 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       int width = eye.getWidth();
       eye = this.eyeBitmap;
       Intrinsics.checkNotNull(eye);
-      Bitmap maskBit = Bitmap.createBitmap(width, eye.getHeight(), Bitmap.Config.ARGB_8888);
-      Intrinsics.checkNotNullExpressionValue(maskBit, "createBitmap(eyeBitmap!!\u2026 Bitmap.Config.ARGB_8888)");
-      Canvas maskBitCanvas = new Canvas(maskBit);
-      Bitmap surmaskBit = Bitmap.createBitmap((int)(this.eyeRadius * 2.0F), (int)(this.eyeRadius * 2.0F), Bitmap.Config.ARGB_8888);
-      Intrinsics.checkNotNullExpressionValue(surmaskBit, "createBitmap(\n          \u2026g.ARGB_8888\n            )");
-      Canvas maskCanvas = new Canvas(surmaskBit);
-      Paint mPaint = new Paint();
-      mPaint.setColor(-16777216);
-      Paint surMaskPaint = new Paint();
-      surMaskPaint.setColor(-16711936);
-      maskCanvas.drawCircle((float)surmaskBit.getWidth() * 0.5F, (float)surmaskBit.getHeight() * 0.5F, (float)surmaskBit.getWidth() * 0.5F, surMaskPaint);
-      Path patheye = new Path();
+      Bitmap outlineBitmap = Bitmap.createBitmap(width, eye.getHeight(), Bitmap.Config.ARGB_8888);
+      Intrinsics.checkNotNullExpressionValue(outlineBitmap, "createBitmap(eyeBitmap!!\u2026 Bitmap.Config.ARGB_8888)");
+      Canvas outlineCanvas = new Canvas(outlineBitmap);
+      Bitmap eyeMask = Bitmap.createBitmap((int)(this.eyeRadius * 2.0F), (int)(this.eyeRadius * 2.0F), Bitmap.Config.ARGB_8888);
+      Intrinsics.checkNotNullExpressionValue(eyeMask, "createBitmap(\n          \u2026g.ARGB_8888\n            )");
+      Canvas eyeMaskCanvas = new Canvas(eyeMask);
+      Paint outlinePaint = new Paint();
+      outlinePaint.setColor(-16777216);
+      Paint circlePaint = new Paint();
+      circlePaint.setColor(-16711936);
+      eyeMaskCanvas.drawCircle((float)eyeMask.getWidth() * 0.5F, (float)eyeMask.getHeight() * 0.5F, (float)eyeMask.getWidth() * 0.5F, circlePaint);
+      Path lidPath = new Path();
       // The handles are stored in view coordinates. Each one is mapped back into eye-bitmap space,
-      // the same way as toImageSpace, before it is drawn into maskBit.
-      patheye.moveTo((this.getPoint1().x - this.getImageLeft()) / this.scale, (this.getPoint1().y - this.getImageTop()) / this.scale);
-      patheye.quadTo(((this.getPoint2().x + this.getPoint1().x) / 2.0F - this.getImageLeft()) / this.scale, ((this.getPoint2().y - offset + this.getPoint1().y - offset) / 2.0F - this.getImageTop()) / this.scale, (this.getPoint2().x - this.getImageLeft()) / this.scale, (this.getPoint2().y - this.getImageTop()) / this.scale);
-      patheye.lineTo((this.getPoint4().x - this.getImageLeft()) / this.scale, (this.getPoint4().y - this.getImageTop()) / this.scale);
-      patheye.quadTo(((this.getPoint3().x + this.getPoint4().x) / 2.0F - this.getImageLeft()) / this.scale, ((this.getPoint3().y + offset + this.getPoint4().y + offset) / 2.0F - this.getImageTop()) / this.scale, (this.getPoint3().x - this.getImageLeft()) / this.scale, (this.getPoint3().y - this.getImageTop()) / this.scale);
-      patheye.lineTo((this.getPoint1().x - this.getImageLeft()) / this.scale, (this.getPoint1().y - this.getImageTop()) / this.scale);
-      maskBitCanvas.drawPath(patheye, mPaint);
-      Paint pho = new Paint();
-      pho.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+      // the same way as toImageSpace, before it is drawn into outlineBitmap.
+      lidPath.moveTo((this.getPoint1().x - this.getImageLeft()) / this.scale, (this.getPoint1().y - this.getImageTop()) / this.scale);
+      lidPath.quadTo(((this.getPoint2().x + this.getPoint1().x) / 2.0F - this.getImageLeft()) / this.scale, ((this.getPoint2().y - offset + this.getPoint1().y - offset) / 2.0F - this.getImageTop()) / this.scale, (this.getPoint2().x - this.getImageLeft()) / this.scale, (this.getPoint2().y - this.getImageTop()) / this.scale);
+      lidPath.lineTo((this.getPoint4().x - this.getImageLeft()) / this.scale, (this.getPoint4().y - this.getImageTop()) / this.scale);
+      lidPath.quadTo(((this.getPoint3().x + this.getPoint4().x) / 2.0F - this.getImageLeft()) / this.scale, ((this.getPoint3().y + offset + this.getPoint4().y + offset) / 2.0F - this.getImageTop()) / this.scale, (this.getPoint3().x - this.getImageLeft()) / this.scale, (this.getPoint3().y - this.getImageTop()) / this.scale);
+      lidPath.lineTo((this.getPoint1().x - this.getImageLeft()) / this.scale, (this.getPoint1().y - this.getImageTop()) / this.scale);
+      outlineCanvas.drawPath(lidPath, outlinePaint);
+      Paint srcInPaint = new Paint();
+      srcInPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
       // SRC_IN keeps only the outline pixels that fall inside the circle already drawn on
-      // surmaskBit. The offset puts the eye centre (cx, cy) at the middle of the circle.
-      maskCanvas.drawBitmap(maskBit, (float)surmaskBit.getWidth() * 0.5F - this.cx, (float)surmaskBit.getHeight() * 0.5F - this.cy, pho);
-      return surmaskBit;
+      // eyeMask. The offset puts the eye centre (cx, cy) at the middle of the circle.
+      eyeMaskCanvas.drawBitmap(outlineBitmap, (float)eyeMask.getWidth() * 0.5F - this.cx, (float)eyeMask.getHeight() * 0.5F - this.cy, srcInPaint);
+      return eyeMask;
    }
 
    public final float getEyeRadius() {
@@ -179,12 +179,12 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       return centerY + (float)eye.getHeight() * this.scale * 0.5F;
    }
 
-   public final float getImageCx() {
-      return this.imageCx;
+   public final float getCropLeft() {
+      return this.cropLeft;
    }
 
-   public final float getImageCy() {
-      return this.imageCy;
+   public final float getCropTop() {
+      return this.cropTop;
    }
 
    public final float getImageRight() {
@@ -234,7 +234,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       return point;
    }
 
-   public final float getSf() {
+   public final float getScale() {
       return this.scale;
    }
 
@@ -268,17 +268,17 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       canvas.drawCircle(this.getPoint2().x, this.getPoint2().y, (float)this.handleRadius, this.redFillPaint);
       canvas.drawCircle(this.getPoint3().x, this.getPoint3().y, (float)this.handleRadius, this.redFillPaint);
       canvas.drawCircle(this.getPoint4().x, this.getPoint4().y, (float)this.handleRadius, this.redFillPaint);
-      Path patheye = new Path();
-      patheye.moveTo(this.getPoint1().x, this.getPoint1().y);
+      Path lidPath = new Path();
+      lidPath.moveTo(this.getPoint1().x, this.getPoint1().y);
       // The control points are pushed out by the same 25 dp as in getEyeMask, so the preview
       // curves are the ones the mask is cut with on every density.
       float offset = (float)this.dpToPx(25);
-      patheye.quadTo((this.getPoint2().x + this.getPoint1().x) / 2.0F, (this.getPoint2().y - offset + this.getPoint1().y - offset) / 2.0F, this.getPoint2().x, this.getPoint2().y);
-      canvas.drawPath(patheye, this.redStrokePaint);
-      patheye = new Path();
-      patheye.moveTo(this.getPoint3().x, this.getPoint3().y);
-      patheye.quadTo((this.getPoint4().x + this.getPoint3().x) / 2.0F, (this.getPoint4().y + offset + this.getPoint3().y + offset) / 2.0F, this.getPoint4().x, this.getPoint4().y);
-      canvas.drawPath(patheye, this.redStrokePaint);
+      lidPath.quadTo((this.getPoint2().x + this.getPoint1().x) / 2.0F, (this.getPoint2().y - offset + this.getPoint1().y - offset) / 2.0F, this.getPoint2().x, this.getPoint2().y);
+      canvas.drawPath(lidPath, this.redStrokePaint);
+      lidPath = new Path();
+      lidPath.moveTo(this.getPoint3().x, this.getPoint3().y);
+      lidPath.quadTo((this.getPoint4().x + this.getPoint3().x) / 2.0F, (this.getPoint4().y + offset + this.getPoint3().y + offset) / 2.0F, this.getPoint4().x, this.getPoint4().y);
+      canvas.drawPath(lidPath, this.redStrokePaint);
    }
 
    @Override
@@ -510,12 +510,12 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       this.image = image;
    }
 
-   public final void setImageCx(float imageCx) {
-      this.imageCx = imageCx;
+   public final void setCropLeft(float cropLeft) {
+      this.cropLeft = cropLeft;
    }
 
-   public final void setImageCy(float imageCy) {
-      this.imageCy = imageCy;
+   public final void setCropTop(float cropTop) {
+      this.cropTop = cropTop;
    }
 
    public final void setPoint1(FloatPoint point1) {
@@ -538,7 +538,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       this.point4 = point4;
    }
 
-   public final void setSf(float scale) {
+   public final void setScale(float scale) {
       this.scale = scale;
    }
 

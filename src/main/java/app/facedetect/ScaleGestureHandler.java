@@ -14,8 +14,8 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
     public int mode;
     public final View target;
 
-    public ScaleGestureHandler(View view, int i) {
-        this.mode = i;
+    public ScaleGestureHandler(View view, int mode) {
+        this.mode = mode;
         this.target = view;
     }
 
@@ -37,8 +37,8 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
                 Intrinsics.checkNotNullParameter(detector, "detector");
                 EyeEditorView eyeEditorView = (EyeEditorView) view;
                 // Only zoom while the image stays at least half its original width
-                if (eyeEditorView.getScaleFactor1() * detector.getScaleFactor() * eyeEditorView.getImage().getWidth() >= eyeEditorView.getImage().getWidth() / 2) {
-                    eyeEditorView.setScaleFactor1(eyeEditorView.getScaleFactor1() * detector.getScaleFactor());
+                if (eyeEditorView.getScaleFactor() * detector.getScaleFactor() * eyeEditorView.getImage().getWidth() >= eyeEditorView.getImage().getWidth() / 2) {
+                    eyeEditorView.setScaleFactor(eyeEditorView.getScaleFactor() * detector.getScaleFactor());
                     eyeEditorView.invalidate();
                 }
                 return true;

@@ -119,8 +119,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 // Nothing is selected after deletion, so the count and its display go back to
                 // zero.
-                myCreationActivity.selectedCount = 0;
-                myCreationActivity.updateSelectedCount(0);
+                myCreationActivity.selectionMode = 0;
+                myCreationActivity.updateDeleteButton(0);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class InterstitialAdCallback implements OnInitializationCompleteLis
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
             // Start loading the interstitial only once.
-            if (this.activity.adsReady || this.activity.adLoader != null)
+            if (this.activity.adsReady || this.activity.interstitialAd != null)
                 return;
 
             this.activity.adsReady = true;

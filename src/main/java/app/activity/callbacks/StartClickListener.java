@@ -59,12 +59,12 @@ public final class StartClickListener implements View.OnClickListener
                     startActivity.storagePermissionGranted = true;
                     return;
                 }
-                InterstitialAd interstitialAd = startActivity.adLoader;
+                InterstitialAd interstitialAd = startActivity.interstitialAd;
                 // With a loaded interstitial, moving on is left to the ad callback. Without one,
                 // Home opens at once and this activity finishes.
                 if (interstitialAd != null) {
                     interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(1, startActivity));
-                    InterstitialAd interstitialAd2 = startActivity.adLoader;
+                    InterstitialAd interstitialAd2 = startActivity.interstitialAd;
                     if (interstitialAd2 != null) {
                         interstitialAd2.show(startActivity);
                         return;

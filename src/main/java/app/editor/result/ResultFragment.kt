@@ -40,7 +40,7 @@ class ResultFragment : Fragment {
     var imageFile: File? = null
     @JvmField var defaultMode = 2
     var hostContext: Context? = null
-    var eyeType = 0
+    var screenWidth = 0
     var screenHeight = 0
     var initialState = 1
     var leftBitmap : Bitmap? = null
@@ -58,7 +58,7 @@ class ResultFragment : Fragment {
 
     constructor(
         context: Context,
-        eyeType: Int,
+        screenWidth: Int,
         screenHeight: Int
     ) {
         this.hostContext = context
@@ -66,7 +66,7 @@ class ResultFragment : Fragment {
         // preference file that the activity reads for "uri_path".
         settings = (context as EyeActivity).getSharedPreferences("setting", Context.MODE_PRIVATE)
         val editor = context.getSharedPreferences("setting", Context.MODE_PRIVATE).edit()
-        this.eyeType = eyeType
+        this.screenWidth = screenWidth
         this.screenHeight = screenHeight
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -265,7 +265,7 @@ class ResultFragment : Fragment {
         opacityBar.thumbOffset = -1
         val activity = getActivity() as EyeActivity
         eyeOverlay = EyeEditorView(hostContext!!,
-            this.eyeType,
+            this.screenWidth,
             ((screenHeight.toFloat() * 0.8f).toInt()),
             activity.imageBitmap!!)
         // The overlay starts at the bar's current progress, so the two agree before the first

@@ -100,7 +100,7 @@ public final class EyeDetector {
                 PointF midPoint = new PointF();
 
                 faces[index].getMidPoint(midPoint);
-                getEyeDistance()[index] = faces[index].eyesDistance();
+                getEyeDistances()[index] = faces[index].eyesDistance();
 
                 float[] xCoords = this.coordX;
                 xCoords[index] = midPoint.x;
@@ -109,9 +109,9 @@ public final class EyeDetector {
                 // Markers always follow face 0, so rewriting them inside the loop gives the same
                 // result each pass. Each eye sits half the eye distance from the midpoint, e.g.
                 // midpoint 500 with distance 120 gives 440 and 560.
-                this.leftEyeMarker.centerX = xCoords[0] - (getEyeDistance()[0] * 0.5f);
+                this.leftEyeMarker.centerX = xCoords[0] - (getEyeDistances()[0] * 0.5f);
                 this.leftEyeMarker.centerY = this.coordY[0];
-                this.rightEyeMarker.centerX = this.coordX[0] + (getEyeDistance()[0] * 0.5f);
+                this.rightEyeMarker.centerX = this.coordX[0] + (getEyeDistances()[0] * 0.5f);
                 this.rightEyeMarker.centerY = this.coordY[0];
             }
         } else {
@@ -122,9 +122,9 @@ public final class EyeDetector {
             this.eyeDistances[0] = ((float) bitmap.getWidth()) * 0.33f;
             this.coordX[0] = ((float) bitmap.getWidth()) * 0.5f;
             this.coordY[0] = ((float) bitmap.getHeight()) * 0.5f;
-            this.leftEyeMarker.centerX = this.coordX[0] - (getEyeDistance()[0] * 0.5f);
+            this.leftEyeMarker.centerX = this.coordX[0] - (getEyeDistances()[0] * 0.5f);
             this.leftEyeMarker.centerY = this.coordY[0];
-            this.rightEyeMarker.centerX = this.coordX[0] + (getEyeDistance()[0] * 0.5f);
+            this.rightEyeMarker.centerX = this.coordX[0] + (getEyeDistances()[0] * 0.5f);
             this.rightEyeMarker.centerY = this.coordY[0];
         }
 
@@ -135,7 +135,7 @@ public final class EyeDetector {
         this.eyeMaskCanvas = new Canvas(this.eyeMaskBitmap);
     }
 
-    public final float[] getEyeDistance() {
+    public final float[] getEyeDistances() {
         return this.eyeDistances;
     }
 }

@@ -28,14 +28,14 @@ public final class EyeMarker {
         float markerY = this.centerY;
         ImageState imageState = this.transform;
         float scale = imageState.scale;
-        float width = this.bitmap.getWidth() * 0.5f;
+        float halfWidth = this.bitmap.getWidth() * 0.5f;
         float scaledX = markerX * scale;
         float scaledY = markerY * scale;
         // Touch is shifted by the view translation but not divided by scale, so the marker centre
         // is scaled instead to compare in the same space.
         float localX = touchX - imageState.getTranslationX();
         float localY = touchY - imageState.getTranslationY();
-        float scaledHalfWidth = width * scale;
+        float scaledHalfWidth = halfWidth * scale;
         if (scaledX - scaledHalfWidth > localX || localX > scaledX + scaledHalfWidth || scaledY - scaledHalfWidth > localY || localY > scaledY + scaledHalfWidth) {
             return false;
         }
@@ -48,8 +48,8 @@ public final class EyeMarker {
      * Draws in unscaled image coordinates; the canvas is expected to already carry the transform.
      */
     public final void draw(Canvas canvas) {
-        float width = this.centerX - (this.bitmap.getWidth() * 0.5f);
-        float height = this.centerY - (this.bitmap.getHeight() * 0.5f);
-        canvas.drawBitmap(this.bitmap, width, height, null);
+        float left = this.centerX - (this.bitmap.getWidth() * 0.5f);
+        float top = this.centerY - (this.bitmap.getHeight() * 0.5f);
+        canvas.drawBitmap(this.bitmap, left, top, null);
     }
 }

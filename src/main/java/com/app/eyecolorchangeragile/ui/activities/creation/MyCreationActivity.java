@@ -36,7 +36,7 @@ public class MyCreationActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public View emptyView;
     /** 1 while selecting, 0 otherwise. */
-    public int selectedCount;
+    public int selectionMode;
     public View deleteButton;
 
     @Override
@@ -55,7 +55,7 @@ public class MyCreationActivity extends AppCompatActivity {
                 .show());
         // The selection is static, so one left from an earlier visit is dropped.
         selectedPositions.clear();
-        updateSelectedCount(0);
+        updateDeleteButton(0);
         // Mode 0 runs loadCreations in the background, then fills the grid or shows the empty view.
         new BackgroundTask(this, 0).execute();
     }
@@ -74,7 +74,7 @@ public class MyCreationActivity extends AppCompatActivity {
     }
 
     /** The toolbar's delete action shows while selecting (mode 1) and hides otherwise (0). */
-    public void updateSelectedCount(int mode) {
+    public void updateDeleteButton(int mode) {
         deleteButton.setVisibility(mode == 0 ? View.GONE : View.VISIBLE);
     }
 }

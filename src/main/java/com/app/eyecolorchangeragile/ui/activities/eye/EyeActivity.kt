@@ -288,14 +288,14 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                 // gives it in full-image coordinates.
                 resultFragment!!.setLeftEye(
                     leftEyeMask,
-                    leftEyeView!!.imageCx + leftEyeView!!.cx,
-                    leftEyeView!!.imageCy + leftEyeView!!.cy
+                    leftEyeView!!.cropLeft + leftEyeView!!.cx,
+                    leftEyeView!!.cropTop + leftEyeView!!.cy
                 )
                 val rightEyeMask = rightEyeView!!.eyeMask
                 resultFragment!!.setRightEye(
                     rightEyeMask,
-                    rightEyeView!!.imageCx + rightEyeView!!.cx,
-                    rightEyeView!!.imageCy + rightEyeView!!.cy
+                    rightEyeView!!.cropLeft + rightEyeView!!.cx,
+                    rightEyeView!!.cropTop + rightEyeView!!.cy
                 )
                 val fragmentTransaction1 = supportFragmentManager.beginTransaction()
                 fragmentTransaction1.replace(
@@ -315,7 +315,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                     val eyeActivity = context as EyeActivity
                     SavedImageInfo(
                         context, eyeActivity.leftEyeView!!.eyeRadius,
-                        eyeActivity.leftEyeView!!.imageCx, eyeActivity.leftEyeView!!.imageCy,
+                        eyeActivity.leftEyeView!!.cropLeft, eyeActivity.leftEyeView!!.cropTop,
                         eyeActivity.leftEyeView!!.eyeBitmap!!.height, eyeActivity.leftEyeView!!.eyeBitmap!!.width,
                         eyeActivity.leftEyeView!!.cx, eyeActivity.leftEyeView!!.cy
                     ).also {
@@ -328,7 +328,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                     }.save(resultFragment!!.imageUri.toString() + "left.txt")
                     SavedImageInfo(
                         context, eyeActivity.rightEyeView!!.eyeRadius,
-                        eyeActivity.rightEyeView!!.imageCx, eyeActivity.rightEyeView!!.imageCy,
+                        eyeActivity.rightEyeView!!.cropLeft, eyeActivity.rightEyeView!!.cropTop,
                         eyeActivity.rightEyeView!!.eyeBitmap!!.height, eyeActivity.rightEyeView!!.eyeBitmap!!.width,
                         eyeActivity.rightEyeView!!.cx, eyeActivity.rightEyeView!!.cy
                     ).also {
@@ -401,7 +401,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                 else leftEyeMarker.centerY
                 // Both views use the first eye distance value, which sets the crop size in
                 // cropEye.
-                leftEyeView!!.eyeDistance = faceView!!.faceDetection!!.eyeDistance[0]
+                leftEyeView!!.eyeDistance = faceView!!.faceDetection!!.eyeDistances[0]
                 // cx, cy and eyeDistance must be set before cropEye, which reads them.
                 leftEyeView!!.cropEye()
                 if (leftEyeContainer!!.childCount > 0) leftEyeContainer!!.removeAllViews()
@@ -417,7 +417,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                 rightEyeView!!.cy =
                     if (leftEyeMarker.centerX <= rightEyeMarker.centerX) rightEyeMarker.centerY
                     else leftEyeMarker.centerY
-                rightEyeView!!.eyeDistance = faceView!!.faceDetection!!.eyeDistance[0]
+                rightEyeView!!.eyeDistance = faceView!!.faceDetection!!.eyeDistances[0]
                 rightEyeView!!.cropEye()
                 if (rightEyeContainer!!.childCount > 0) rightEyeContainer!!.removeAllViews()
                 rightEyeContainer!!.addView(rightEyeView)

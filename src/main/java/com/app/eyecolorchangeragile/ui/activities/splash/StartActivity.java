@@ -44,7 +44,7 @@ public class StartActivity extends AppCompatActivity {
     /** What Start asks for before Android 13. */
     public final String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     /** The loaded start interstitial; null while none is loaded. */
-    public InterstitialAd adLoader;
+    public InterstitialAd interstitialAd;
     /** Set once the ads are initialised and the interstitial's load has begun. */
     public boolean adsReady;
     /** Play's update manager; one handed in before onCreate (a test's fake) is kept. */
