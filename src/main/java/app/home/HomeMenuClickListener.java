@@ -40,8 +40,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     public final int action;
     public final HomeActivity activity;
 
-    public HomeMenuClickListener(HomeActivity activity, int id) {
-        action = id;
+    public HomeMenuClickListener(HomeActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -54,11 +54,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 InterstitialHolder interstitial = new InterstitialHolder(1);
-                String string = homeActivity.getString(R.string.interstitial);
+                String adUnitId = homeActivity.getString(R.string.interstitial);
                 EyeScreenLauncher eyeScreenLauncher = new EyeScreenLauncher(homeActivity);
                 interstitial.context = homeActivity;
                 interstitial.activity = homeActivity;
-                interstitial.interstitialId = string;
+                interstitial.interstitialId = adUnitId;
                 interstitial.launcher = eyeScreenLauncher;
                 // With the flag off, the screen opens through loadWithoutAds and no dialog is
                 // shown.
@@ -152,9 +152,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 intent5.addFlags(524288);
                 // The text has leading and trailing blank lines with indentation, and the steps
                 // below remove that layout before it is sent.
-                String string2 = "\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=" + homeActivity.getPackageName() + "\n            \n            \n            ";
+                String shareTemplate = "\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=" + homeActivity.getPackageName() + "\n            \n            \n            ";
                 // Split the share text into lines and strip their common indent
-                List lines = StringsKt.lines(string2);
+                List lines = StringsKt.lines(shareTemplate);
                 Iterable iterable = (Iterable) lines;
                 // Blank lines are left out when finding the common indent, so they cannot pull the
                 // minimum down to 0.
@@ -197,7 +197,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 Integer num = (Integer) next;
                 int minIndent = num != null ? num.intValue() : 0;
                 // This only sizes the StringBuilder; the terms multiplied by 0 add nothing.
-                int length = string2.length() + (lines.size() * 0) + 0;
+                int length = shareTemplate.length() + (lines.size() * 0) + 0;
                 int lastIndex = lines.size() - 1;
                 ArrayList trimmedLines = new ArrayList();
                 Iterator it2 = iterable.iterator();
@@ -248,8 +248,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     count = nextCount;
                 }
                 sb.append((CharSequence) "");
-                String string3 = sb.toString();
-                intent5.putExtra("android.intent.extra.TEXT", string3);
+                String shareText = sb.toString();
+                intent5.putExtra("android.intent.extra.TEXT", shareText);
                 intent5.addFlags(268435456);
                 homeActivity.startActivity(intent5);
                 break;

@@ -68,44 +68,44 @@ public final class BackgroundTask extends AsyncTask {
         Intrinsics.checkNotNull(view2);
         // A copy is taken because the drawing cache bitmap belongs to the view and is dropped when
         // the cache is disabled.
-        Bitmap createBitmap = Bitmap.createBitmap(view2.getDrawingCache());
-        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(flMain!!.drawingCache)");
-        createBitmap.setConfig(Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(view2.getDrawingCache());
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(flMain!!.drawingCache)");
+        bitmap.setConfig(Bitmap.Config.ARGB_8888);
         View view3 = stickerActivity.flMain;
         Intrinsics.checkNotNull(view3);
         view3.setDrawingCacheEnabled(false);
         // The bitmap and the path are stored in statics so the share screen opened afterwards can
         // read them.
-        AddTextAndStickerActivity.savedBitmap = createBitmap;
-        StringBuilder sb = new StringBuilder();
-        sb.append(StorageConstants.picturesDirectory);
-        sb.append(stickerActivity.getResources().getString(R.string.app_name));
-        File file = new File(sb.toString());
-        if (!file.exists()) {
-            file.mkdirs();
+        AddTextAndStickerActivity.savedBitmap = bitmap;
+        StringBuilder dirPath = new StringBuilder();
+        dirPath.append(StorageConstants.picturesDirectory);
+        dirPath.append(stickerActivity.getResources().getString(R.string.app_name));
+        File directory = new File(dirPath.toString());
+        if (!directory.exists()) {
+            directory.mkdirs();
         }
-        StringBuilder sb2 = new StringBuilder(stickerActivity.getResources().getString(R.string.app_name));
-        sb2.append("_");
+        StringBuilder fileName = new StringBuilder(stickerActivity.getResources().getString(R.string.app_name));
+        fileName.append("_");
         // Names go to the second, so two saves within one second get the same name and the later
         // one replaces the earlier file.
-        sb2.append(new SimpleDateFormat("yyyyMMdd_HH_mm_ss", Locale.US).format(new Date()));
-        sb2.append(".jpg");
-        File file2 = new File(file, sb2.toString());
-        AddTextAndStickerActivity.savedImagePath = file2.toString();
-        String absolutePath = file2.getAbsolutePath();
-        if (file2.exists()) {
-            file2.delete();
+        fileName.append(new SimpleDateFormat("yyyyMMdd_HH_mm_ss", Locale.US).format(new Date()));
+        fileName.append(".jpg");
+        File imageFile = new File(directory, fileName.toString());
+        AddTextAndStickerActivity.savedImagePath = imageFile.toString();
+        String absolutePath = imageFile.getAbsolutePath();
+        if (imageFile.exists()) {
+            imageFile.delete();
         }
-        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             // JPEG at quality 80; a failed write is logged and clears the path, so the share
             // screen does not open on a file that was never written.
-            createBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
             // Scanning makes the new picture visible to the gallery.
             MediaScannerConnection.scanFile(stickerActivity, new String[]{absolutePath}, new String[]{"image/jpeg"}, (MediaScannerConnection.OnScanCompletedListener) null);
-        } catch (Exception e7) {
-            e7.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             AddTextAndStickerActivity.savedImagePath = null;
         }
     }
@@ -173,8 +173,8 @@ public final class BackgroundTask extends AsyncTask {
             // Any failure dismissing the dialog is only logged, so the share screen still opens.
             progressDialog2.dismiss();
             this.progressDialog = null;
-        } catch (Exception e7) {
-            e7.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         AddTextAndStickerActivity stickerActivity = (AddTextAndStickerActivity) this.activity;
         if (AddTextAndStickerActivity.savedImagePath == null) {
@@ -220,15 +220,15 @@ public final class BackgroundTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         // A plain execute() passes an Object[], so mode 0 takes the arguments uncast; the cast to
         // Void[] below needs execute to be called with a Void[].
         switch (this.mode) {
             case 0:
-                loadInBackground(objArr);
+                loadInBackground(params);
                 return null;
             default:
-                saveInBackground((Void[]) objArr);
+                saveInBackground((Void[]) params);
                 return null;
         }
     }

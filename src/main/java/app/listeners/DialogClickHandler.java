@@ -43,9 +43,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNull(arrayList);
                 // currentPosition is 1-based, so subtract 1 to index imagePaths; 1 refers to index
                 // 0.
-                String str = (String) arrayList.get(creationViewerActivity.currentPosition - 1);
-                Intrinsics.checkNotNull(str);
-                File file = new File(str);
+                String path = (String) arrayList.get(creationViewerActivity.currentPosition - 1);
+                Intrinsics.checkNotNull(path);
+                File file = new File(path);
                 // The file is kept on the activity so the media scan below can use its path after
                 // the list entry is removed.
                 creationViewerActivity.currentFile = file;
@@ -72,8 +72,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             Thread.sleep(50);
                             creationViewerActivity.startActivity(new Intent(creationViewerActivity, MyCreationActivity.class));
                             creationViewerActivity.finish();
-                        } catch (InterruptedException e7) {
-                            e7.printStackTrace();
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
                         }
                     }
                 }
@@ -86,12 +86,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNull(viewPager2);
                 viewPager2.setCurrentItem(creationViewerActivity.currentPosition - 1);
                 dialogInterface.dismiss();
-                String[] strArr = new String[1];
+                String[] paths = new String[1];
                 File file2 = creationViewerActivity.currentFile;
                 Intrinsics.checkNotNull(file2);
-                strArr[0] = file2.getPath();
+                paths[0] = file2.getPath();
                 // Scanning the deleted path lets the media store drop its entry for the photo.
-                MediaScannerConnection.scanFile(creationViewerActivity, strArr, new String[]{"image/jpeg"}, (MediaScannerConnection.OnScanCompletedListener) null);
+                MediaScannerConnection.scanFile(creationViewerActivity, paths, new String[]{"image/jpeg"}, (MediaScannerConnection.OnScanCompletedListener) null);
                 dialogInterface.dismiss();
                 return;
             case 1:

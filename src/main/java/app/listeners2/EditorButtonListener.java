@@ -34,8 +34,8 @@ public final class EditorButtonListener implements View.OnClickListener {
     public final int action;
     public final AddTextAndStickerActivity activity;
 
-    public EditorButtonListener(AddTextAndStickerActivity addTextAndStickerActivity, int i) {
-        this.action = i;
+    public EditorButtonListener(AddTextAndStickerActivity addTextAndStickerActivity, int action) {
+        this.action = action;
         this.activity = addTextAndStickerActivity;
     }
 
@@ -105,11 +105,11 @@ public final class EditorButtonListener implements View.OnClickListener {
                 } else {
                     EditText editText2 = addTextAndStickerActivity.editText;
                     Intrinsics.checkNotNull(editText2);
-                    String obj = editText2.getText().toString();
+                    String text = editText2.getText().toString();
                     // The entered text is stored on the activity before addText runs, so the
                     // activity holds it while the text is applied.
-                    addTextAndStickerActivity.pendingText = obj;
-                    addTextAndStickerActivity.addText(obj);
+                    addTextAndStickerActivity.pendingText = text;
+                    addTextAndStickerActivity.addText(text);
                     View view5 = addTextAndStickerActivity.rlAddText;
                     Intrinsics.checkNotNull(view5);
                     view5.setVisibility(8);
@@ -255,29 +255,29 @@ public final class EditorButtonListener implements View.OnClickListener {
                 Canvas canvas = addTextAndStickerActivity.drawCanvas;
                 Intrinsics.checkNotNull(canvas);
                 imageView.draw(canvas);
-                Bitmap bitmap12 = addTextAndStickerActivity.sourceBitmap;
-                Intrinsics.checkNotNull(bitmap12);
+                Bitmap rendered = addTextAndStickerActivity.sourceBitmap;
+                Intrinsics.checkNotNull(rendered);
                 // Crop the rendered text to the bounds of its non-transparent pixels
-                int width = bitmap12.getWidth();
-                int height = bitmap12.getHeight();
-                int bitmapHeight = bitmap12.getHeight();
+                int minX = rendered.getWidth();
+                int minY = rendered.getHeight();
+                int bitmapHeight = rendered.getHeight();
                 int y = 0;
                 int maxX = -1;
                 int maxY = -1;
                 while (y < bitmapHeight) {
-                    int bitmapWidth = bitmap12.getWidth();
+                    int bitmapWidth = rendered.getWidth();
                     for (int x = 0; x < bitmapWidth; x++) {
                         // Shifting right by 24 and masking with 255 isolates the alpha byte of the
                         // ARGB pixel.
-                        if (((bitmap12.getPixel(x, y) >> 24) & 255) > 0) {
-                            if (x < width) {
-                                width = x;
+                        if (((rendered.getPixel(x, y) >> 24) & 255) > 0) {
+                            if (x < minX) {
+                                minX = x;
                             }
                             if (x > maxX) {
                                 maxX = x;
                             }
-                            if (y < height) {
-                                height = y;
+                            if (y < minY) {
+                                minY = y;
                             }
                             if (y > maxY) {
                                 maxY = y;
@@ -286,10 +286,10 @@ public final class EditorButtonListener implements View.OnClickListener {
                     }
                     y++;
                 }
-                // If no pixel has alpha above 0, maxX stays -1, which is below width, so the
+                // If no pixel has alpha above 0, maxX stays -1, which is below minX, so the
                 // result is null instead of a zero or negative size crop. The +1 makes the bounds
                 // inclusive.
-                Bitmap croppedBitmap = (maxX < width || maxY < height) ? null : Bitmap.createBitmap(bitmap12, width, height, (maxX - width) + 1, (maxY - height) + 1);
+                Bitmap croppedBitmap = (maxX < minX || maxY < minY) ? null : Bitmap.createBitmap(rendered, minX, minY, (maxX - minX) + 1, (maxY - minY) + 1);
                 Bitmap bitmap13 = addTextAndStickerActivity.sourceBitmap;
                 StickerEditView stickerEditView = new StickerEditView(addTextAndStickerActivity);
                 stickerEditView.setBitmap(croppedBitmap);

@@ -31,8 +31,8 @@ public final class StickerGridClickListener implements View.OnClickListener {
      * The activity and grid are held for the life of the listener. The int picks the category: 0
      * to 4 each have their own branch, and any other value falls into the default branch.
      */
-    public StickerGridClickListener(AddTextAndStickerActivity addTextAndStickerActivity, GridView gridView, int i) {
-        this.action = i;
+    public StickerGridClickListener(AddTextAndStickerActivity addTextAndStickerActivity, GridView gridView, int action) {
+        this.action = action;
         this.activity = addTextAndStickerActivity;
         this.stickerGrid = gridView;
     }

@@ -28,7 +28,7 @@ public final class StickerItemClickListener implements AdapterView.OnItemClickLi
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
         Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
         AddTextAndStickerActivity addTextAndStickerActivity = this.activity;
         Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
@@ -36,13 +36,13 @@ public final class StickerItemClickListener implements AdapterView.OnItemClickLi
         Intrinsics.checkNotNullParameter(dialog, "$dial");
         ArrayList arrayList = addTextAndStickerActivity.stickerList;
         Intrinsics.checkNotNull(arrayList);
-        Object obj = arrayList.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "stickerlist!![i]");
+        Object entry = arrayList.get(position);
+        Intrinsics.checkNotNullExpressionValue(entry, "stickerlist!![i]");
         // Entries are drawable resource ids stored as boxed integers; anything else in the list
         // would fail this cast.
-        int intValue = ((Number) obj).intValue();
+        int drawableId = ((Number) entry).intValue();
         StickerEditView stickerEditView = new StickerEditView(addTextAndStickerActivity);
-        stickerEditView.setImageResource(intValue);
+        stickerEditView.setImageResource(drawableId);
         // Action 0 marks the operation listener as serving an image sticker. The text sticker path
         // uses 1.
         stickerEditView.setOperationListener(new StickerCallback(addTextAndStickerActivity, stickerEditView, 0));

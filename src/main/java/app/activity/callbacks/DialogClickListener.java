@@ -28,9 +28,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int variant;
     public final AppCompatActivity host;
 
-    public DialogClickListener(AppCompatActivity qVar, int i) {
-        this.variant = i;
-        this.host = qVar;
+    public DialogClickListener(AppCompatActivity host, int variant) {
+        this.variant = variant;
+        this.host = host;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

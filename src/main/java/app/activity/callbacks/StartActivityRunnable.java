@@ -13,8 +13,8 @@ public final class StartActivityRunnable implements Runnable
     public final int variant;
     public final StartActivity activity;
 
-    public StartActivityRunnable(StartActivity startActivity, int i) {
-        this.variant = i;
+    public StartActivityRunnable(StartActivity startActivity, int variant) {
+        this.variant = variant;
         this.activity = startActivity;
     }
 

@@ -25,8 +25,8 @@ public final class StartClickListener implements View.OnClickListener
     public final int variant;
     public final StartActivity activity;
 
-    public StartClickListener(StartActivity startActivity, int i) {
-        this.variant = i;
+    public StartClickListener(StartActivity startActivity, int variant) {
+        this.variant = variant;
         this.activity = startActivity;
     }
 
@@ -41,12 +41,12 @@ public final class StartClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 // API 33 and above use per-media read permissions; older releases use the storage
                 // pair. Either permission of the pair counts as granted.
-                int i3 = Build.VERSION.SDK_INT;
-                if (i3 < 33 ? !(ContextCompat.checkSelfPermission(startActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) : !(ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_MEDIA_IMAGES") == 0 || ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_MEDIA_VIDEO") == 0)) {
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt < 33 ? !(ContextCompat.checkSelfPermission(startActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) : !(ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_MEDIA_IMAGES") == 0 || ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_MEDIA_VIDEO") == 0)) {
                     // Reached only when access is missing. If either permission set is still
                     // ungranted, the request for this release's set is made with request code 2.
                     if (!(ContextCompat.checkSelfPermission(startActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) || !(ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_MEDIA_IMAGES") == 0 || ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_MEDIA_VIDEO") == 0)) {
-                        if (i3 >= 33) {
+                        if (sdkInt >= 33) {
                             ActivityCompat.requestPermissions(startActivity, startActivity.mediaPermissions, 2);
                             return;
                         } else {

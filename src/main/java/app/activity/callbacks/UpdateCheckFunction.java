@@ -27,10 +27,10 @@ public final class UpdateCheckFunction extends Lambda implements Function1
     public final int variant;
     public final Object target;
 
-    public UpdateCheckFunction(int i, Object obj) {
+    public UpdateCheckFunction(int variant, Object target) {
         super(1);
-        this.variant = i;
-        this.target = obj;
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // Function1

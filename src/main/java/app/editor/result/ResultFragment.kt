@@ -147,27 +147,27 @@ class ResultFragment : Fragment {
                     val index: Int = data?.getExtras()!!.getInt("confirm_image")
                     eyeActivity.leftEyeContainer!!.removeAllViews()
                     eyeActivity.rightEyeContainer!!.removeAllViews()
-                    val string: String =
+                    val savedUris: String =
                         eyeActivity.prefs!!.getString("uri_path", "")!!
                     // "uri_path" holds every saved image URI joined by "!"; the extra
                     // "confirm_image" picks one of them by position.
-                    val string2: Array<String> =
-                        string.split("!".toRegex()).toTypedArray()
-                    var sharedImageInfo: SavedImageInfo? = null
-                    var sharedImageInfo2: SavedImageInfo? = null
+                    val uriEntries: Array<String> =
+                        savedUris.split("!".toRegex()).toTypedArray()
+                    var leftEyeInfo: SavedImageInfo? = null
+                    var rightEyeInfo: SavedImageInfo? = null
                     // Separators are stripped so the entry can prefix a file name for
                     // openFileInput, which reads from the app's private files directory.
-                    val replace: String =
-                        string2[index].replace(File.separator, "")
+                    val fileNamePrefix: String =
+                        uriEntries[index].replace(File.separator, "")
                     // A read failure is logged and the stored object stays null; the edit is then
                     // not reopened and the current screen stays.
                     try {
                         ObjectInputStream(
                                 eyeActivity.openFileInput(
-                                    replace + "left.txt"
+                                    fileNamePrefix + "left.txt"
                                 )
                             ).use { stream ->
-                            sharedImageInfo = stream.readObject() as SavedImageInfo
+                            leftEyeInfo = stream.readObject() as SavedImageInfo
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -175,29 +175,29 @@ class ResultFragment : Fragment {
                     try {
                         ObjectInputStream(
                                 eyeActivity.openFileInput(
-                                    replace + "right.txt"
+                                    fileNamePrefix + "right.txt"
                                 )
                             ).use { stream2 ->
-                            sharedImageInfo2 = stream2.readObject() as SavedImageInfo
+                            rightEyeInfo = stream2.readObject() as SavedImageInfo
                         }
                     } catch (e2: java.lang.Exception) {
                         e2.printStackTrace()
                     }
-                    if (sharedImageInfo == null || sharedImageInfo2 == null) return
+                    if (leftEyeInfo == null || rightEyeInfo == null) return
                     // The chosen entry is used twice: as a URI to decode the base image, and, with
                     // separators removed, as the file-name prefix for the saved eye data.
-                    eyeActivity.imageBitmap = Uri.parse(string2[index])
+                    eyeActivity.imageBitmap = Uri.parse(uriEntries[index])
                         ?.let { eyeActivity.decodeScaledBitmap(it) }
                     // Each eye's absolute position is its saved base point plus its saved offset,
                     // so a base of 120 and an offset of 15 place the eye at 135.
                     eyeActivity.leftEyeX =
-                        sharedImageInfo!!.baseX + sharedImageInfo.offsetX
+                        leftEyeInfo!!.baseX + leftEyeInfo.offsetX
                     eyeActivity.rightEyeX =
-                        sharedImageInfo2!!.baseX + sharedImageInfo2.offsetX
+                        rightEyeInfo!!.baseX + rightEyeInfo.offsetX
                     eyeActivity.leftEyeY =
-                        sharedImageInfo.baseY + sharedImageInfo.offsetY
+                        leftEyeInfo.baseY + leftEyeInfo.offsetY
                     eyeActivity.rightEyeY =
-                        sharedImageInfo2.baseY + sharedImageInfo2.offsetY
+                        rightEyeInfo.baseY + rightEyeInfo.offsetY
                     // A new fragment is built for the reopened image, and the eye masks are handed
                     // to it before it is shown. onCreateView reads leftBitmap and rightBitmap with
                     // !!, so both must be set before the transaction commits.
@@ -208,34 +208,34 @@ class ResultFragment : Fragment {
                             eyeActivity.screenHeight
                         )
                     eyeActivity.resultFragment?.imageUri =
-                        Uri.parse(string2[index])
+                        Uri.parse(uriEntries[index])
                     // Each mask is rebuilt from the saved rotation, the four corner points, the
                     // bitmap size and the offset, so it matches the shape that was stored.
                     val leftMask = eyeActivity.createMaskBitmap(
-                            sharedImageInfo.rotation,
-                            sharedImageInfo.pointA!!,sharedImageInfo.pointB!!,sharedImageInfo.pointC!!,
-                            sharedImageInfo.pointD!!,sharedImageInfo.bitmapWidth,sharedImageInfo.bitmapHeight,
-                            sharedImageInfo.offsetX,sharedImageInfo.offsetY)
+                            leftEyeInfo.rotation,
+                            leftEyeInfo.pointA!!,leftEyeInfo.pointB!!,leftEyeInfo.pointC!!,
+                            leftEyeInfo.pointD!!,leftEyeInfo.bitmapWidth,leftEyeInfo.bitmapHeight,
+                            leftEyeInfo.offsetX,leftEyeInfo.offsetY)
                     eyeActivity.resultFragment!!.setLeftEye(leftMask,eyeActivity.leftEyeX,eyeActivity.leftEyeY)
                     val rightMask = eyeActivity.createMaskBitmap(
-                            sharedImageInfo2.rotation,
-                            sharedImageInfo2.pointA!!,sharedImageInfo2.pointB!!,sharedImageInfo2.pointC!!,
-                            sharedImageInfo2.pointD!!,sharedImageInfo2.bitmapWidth,sharedImageInfo2.bitmapHeight,
-                            sharedImageInfo2.offsetX,sharedImageInfo2.offsetY)
+                            rightEyeInfo.rotation,
+                            rightEyeInfo.pointA!!,rightEyeInfo.pointB!!,rightEyeInfo.pointC!!,
+                            rightEyeInfo.pointD!!,rightEyeInfo.bitmapWidth,rightEyeInfo.bitmapHeight,
+                            rightEyeInfo.offsetX,rightEyeInfo.offsetY)
                     eyeActivity.resultFragment!!.setRightEye(rightMask,eyeActivity.rightEyeX,eyeActivity.rightEyeY)
                     val supportFragmentManager =
                         eyeActivity.supportFragmentManager
-                    val beginTransaction: FragmentTransaction =
+                    val transaction: FragmentTransaction =
                         supportFragmentManager.beginTransaction()
-                    beginTransaction.replace(
+                    transaction.replace(
                         R.id.fragments_frame,
                         eyeActivity.resultFragment!!,
                         "result_screen_fragment_tag"
                     )
                     // Adding to the back stack lets Back return to the screen this result
                     // replaced.
-                    beginTransaction.addToBackStack(null)
-                    beginTransaction.commit()
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                     return
                 }
                 else -> return
@@ -282,10 +282,10 @@ class ResultFragment : Fragment {
         forwardButton.setOnClickListener(clickListener)
         backButton.setOnClickListener(clickListener)
         opacityBar.setOnSeekBarChangeListener(SeekBarListener(1, this))
-        val string: String = settings!!.getString("uri_path", "")!!
-        val string2: Array<String> = string.split("!").toTypedArray()
-        val findViewById: BottomNavigationView = fragmentView!!.findViewById<View?>(R.id.bottomNav) as BottomNavigationView
-        findViewById.setOnItemSelectedListener(ItemSelectedListener(6, this))
+        val savedUris: String = settings!!.getString("uri_path", "")!!
+        val uriEntries: Array<String> = savedUris.split("!").toTypedArray()
+        val bottomNav: BottomNavigationView = fragmentView!!.findViewById<View?>(R.id.bottomNav) as BottomNavigationView
+        bottomNav.setOnItemSelectedListener(ItemSelectedListener(6, this))
         return fragmentView
     }
 

@@ -85,25 +85,25 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
     ): Bitmap {
         // Full-size canvas that receives the lid outline; its coordinates are image coordinates,
         // so cX and cY must be given in the same space.
-        val bitmap =
+        val outlineBitmap =
             Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
+        val outlineCanvas = Canvas(outlineBitmap)
         // Square of side 2 * radius, truncated to Int; radius 10.6 gives a 21 by 21 bitmap. A
         // radius below 0.5 gives a zero side, which createBitmap rejects.
         val eyeBitmap =
             Bitmap.createBitmap((radius * 2).toInt(), (radius * 2).toInt(), Bitmap.Config.ARGB_8888)
         val eyeCanvas = Canvas(eyeBitmap)
-        val paint = Paint()
-        paint.color = Color.BLACK
-        val paint2 = Paint()
-        paint2.color = Color.GREEN
+        val outlinePaint = Paint()
+        outlinePaint.color = Color.BLACK
+        val circlePaint = Paint()
+        circlePaint.color = Color.GREEN
         // The circle fills the whole square and only marks coverage, so its colour never shows in
         // the result; SRC_IN later keeps just the pixels inside it.
         eyeCanvas.drawCircle(
             eyeBitmap.width * 0.5f,
             eyeBitmap.height * 0.5f,
             eyeBitmap.width * 0.5f,
-            paint2
+            circlePaint
         )
         val path = Path()
         path.moveTo(point1.x, point1.y)
@@ -125,16 +125,16 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
             point3.y
         )
         path.lineTo(point1.x, point1.y)
-        canvas.drawPath(path, paint)
-        val paint3 = Paint()
+        outlineCanvas.drawPath(path, outlinePaint)
+        val srcInPaint = Paint()
         // SRC_IN keeps only the outline pixels that fall inside the circle, so the result is the
         // overlap of circle and lid outline.
-        paint3.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
+        srcInPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
         // The offset puts image point (cX, cY) at the centre of the eye square; with radius 20 and
         // centre (200, 300) the outline is drawn at (-180, -280).
         eyeCanvas.drawBitmap(
-            bitmap,
-            eyeBitmap.width * 0.5f - cX, eyeBitmap.height * 0.5f - cY, paint3
+            outlineBitmap,
+            eyeBitmap.width * 0.5f - cX, eyeBitmap.height * 0.5f - cY, srcInPaint
         )
         return eyeBitmap
     }

@@ -139,83 +139,83 @@ public class HomeActivity extends AppCompatActivity {
         // The view is inflated with no parent and then checked view by view. Each check stores its
         // id in id first, so that when a lookup fails the exception at the end names the exact
         // view that is missing.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         int id = R.id.aDLayout;
         // Several views are looked up only to confirm they exist and are then dropped. Removing
         // one from the layout still makes onCreate throw at the bottom.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.aDLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.aDLayout)) != null) {
             id = R.id.buttonPanel;
-            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.buttonPanel)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.buttonPanel)) != null) {
                 id = R.id.buttonPanel1;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.buttonPanel1)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.buttonPanel1)) != null) {
                     id = R.id.guideline;
-                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline)) != null) {
                         id = R.id.guideline1;
-                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline1)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline1)) != null) {
                             id = R.id.help;
-                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.help);
-                            if (cardView != null) {
+                            CardView helpCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.help);
+                            if (helpCard != null) {
                                 id = R.id.help_icon;
-                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.help_icon)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.help_icon)) != null) {
                                     id = R.id.helpLayout;
-                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.helpLayout)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.helpLayout)) != null) {
                                         id = R.id.helpText;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.helpText)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.helpText)) != null) {
                                             id = R.id.lens;
-                                            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.lens);
-                                            if (cardView2 != null) {
+                                            CardView lensCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.lens);
+                                            if (lensCard != null) {
                                                 id = R.id.lens_icon;
-                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.lens_icon)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.lens_icon)) != null) {
                                                     id = R.id.lensLayout;
-                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.lensLayout)) != null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lensLayout)) != null) {
                                                         id = R.id.lensText;
-                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.lensText)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.lensText)) != null) {
                                                             id = R.id.lensText1;
-                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.lensText1)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.lensText1)) != null) {
                                                                 id = R.id.my_template;
-                                                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, R.id.my_template);
+                                                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, R.id.my_template);
                                                                 if (templateView != null) {
                                                                     id = R.id.photos;
-                                                                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.photos);
-                                                                    if (cardView3 != null) {
+                                                                    CardView photosCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.photos);
+                                                                    if (photosCard != null) {
                                                                         id = R.id.photos_icon;
-                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.photos_icon)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.photos_icon)) != null) {
                                                                             id = R.id.photosLayout;
-                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.photosLayout)) != null) {
+                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.photosLayout)) != null) {
                                                                                 id = R.id.photosText;
-                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.photosText)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.photosText)) != null) {
                                                                                     id = R.id.photosText1;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.photosText1)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.photosText1)) != null) {
                                                                                         id = R.id.privacy;
-                                                                                        CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.privacy);
-                                                                                        if (cardView4 != null) {
+                                                                                        CardView privacyCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.privacy);
+                                                                                        if (privacyCard != null) {
                                                                                             id = R.id.privacy_icon;
-                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.privacy_icon)) != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.privacy_icon)) != null) {
                                                                                             id = R.id.privacyLayout;
-                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.privacyLayout)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.privacyLayout)) != null) {
                                                                                             id = R.id.privacyText;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.privacyText)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.privacyText)) != null) {
                                                                                             id = R.id.privacyText1;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.privacyText1)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.privacyText1)) != null) {
                                                                                             id = R.id.scrollView;
-                                                                                            if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
+                                                                                            if (((ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView)) != null) {
                                                                                             id = R.id.shimmerLayout;
-                                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
+                                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmerLayout);
                                                                                             if (shimmerFrameLayout != null) {
                                                                                             id = R.id.toolbar;
-                                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                             if (toolbar != null) {
                                                                                             id = R.id.toolbarText;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.toolbarText)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.toolbarText)) != null) {
                                                                                             id = R.id.top;
-                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top)) != null) {
                                                                                             id = R.id.videosText1;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.videosText1)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.videosText1)) != null) {
                                                                                                 // Only reached once every checked id was found. The
                                                                                                 // binding keeps the root plus the four cards, the ad
                                                                                                 // template, the shimmer and the toolbar.
-                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                                                this.binding = binding = new HomeBinding(constraintLayout, cardView, cardView2, templateView, cardView3, cardView4, shimmerFrameLayout, toolbar);
+                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                                                                                                this.binding = binding = new HomeBinding(constraintLayout, helpCard, lensCard, templateView, photosCard, privacyCard, shimmerFrameLayout, toolbar);
                                                                                                 // setContentView has to come before the drawer code,
                                                                                                 // which expects exactly one child under
                                                                                                 // android.R.id.content.
@@ -278,36 +278,36 @@ public class HomeActivity extends AppCompatActivity {
                                                                                                     throw new IllegalStateException(string);
                                                                                                 }
                                                                                                 ViewGroup contentView = navBuilder.contentView;
-                                                                                                View childAt = contentView.getChildAt(0);
+                                                                                                View contentRoot = contentView.getChildAt(0);
                                                                                                 // The original root is detached here and is added
                                                                                                 // back later as the top child of the drawer layout.
                                                                                                 contentView.removeAllViews();
                                                                                                 SlidingRootNavLayout navLayout = new SlidingRootNavLayout(this);
                                                                                                 navLayout.setId(R.id.srn_root_layout);
-                                                                                                ArrayList arrayList = navBuilder.transformations;
+                                                                                                ArrayList transformations = navBuilder.transformations;
                                                                                                 // With no transformations configured, it falls back
                                                                                                 // to two defaults: one with 0.65f and one with 8dp
                                                                                                 // turned into pixels. On a density of 2.0 that gives
                                                                                                 // round(8 * 2.0) = 16px. Otherwise the configured
                                                                                                 // list is used.
-                                                                                                CompositeTransformation rootTransformation = arrayList.isEmpty() ? new CompositeTransformation(Arrays.asList(new RootTransformation[]{new ScaleTransformation(0.65f), new ElevationTransformation((float) Math.round(8 * getResources().getDisplayMetrics().density))})) : new CompositeTransformation(arrayList);
+                                                                                                CompositeTransformation rootTransformation = transformations.isEmpty() ? new CompositeTransformation(Arrays.asList(new RootTransformation[]{new ScaleTransformation(0.65f), new ElevationTransformation((float) Math.round(8 * getResources().getDisplayMetrics().density))})) : new CompositeTransformation(transformations);
                                                                                                 navLayout.setRootTransformation(rootTransformation);
                                                                                                 navLayout.setMaxDragDistance(navBuilder.dragDistance);
                                                                                                 navLayout.setGravity(navBuilder.gravity);
-                                                                                                navLayout.setRootView(childAt);
+                                                                                                navLayout.setRootView(contentRoot);
                                                                                                 navLayout.setContentClickableWhenMenuOpened(navBuilder.isContentClickableWhenMenuOpened);
                                                                                                 // The builder's listeners are copied into the
                                                                                                 // layout's two listener lists. The toggle adapter is
                                                                                                 // added to both lists below.
                                                                                                 Iterator it = navBuilder.dragListeners.iterator();
-                                                                                                ArrayList arrayList2 = navLayout.dragListeners;
+                                                                                                ArrayList layoutDragListeners = navLayout.dragListeners;
                                                                                                 while (it.hasNext()) {
-                                                                                                    arrayList2.add((DragListener) it.next());
+                                                                                                    layoutDragListeners.add((DragListener) it.next());
                                                                                                 }
                                                                                                 Iterator it2 = navBuilder.dragStateListeners.iterator();
-                                                                                                ArrayList arrayList3 = navLayout.dragStateListeners;
+                                                                                                ArrayList layoutDragStateListeners = navLayout.dragStateListeners;
                                                                                                 while (it2.hasNext()) {
-                                                                                                    arrayList3.add((DragStateListener) it2.next());
+                                                                                                    layoutDragStateListeners.add((DragStateListener) it2.next());
                                                                                                 }
                                                                                                 // The menu view is inflated from the menu layout only when
                                                                                                 // no view was supplied. A zero layout id with no
@@ -319,7 +319,7 @@ public class HomeActivity extends AppCompatActivity {
                                                                                                     }
                                                                                                     navBuilder.menuView = LayoutInflater.from(this).inflate(navBuilder.menuLayoutRes, navLayout, false);
                                                                                                 }
-                                                                                                View view = navBuilder.menuView;
+                                                                                                View menuView = navBuilder.menuView;
                                                                                                 // Only runs when a toolbar was given, which is
                                                                                                 // always the case here. The toggle state is synced
                                                                                                 // before it is registered.
@@ -329,9 +329,9 @@ public class HomeActivity extends AppCompatActivity {
                                                                                                     ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(navBuilder.activity, drawerAdapter, navBuilder.toolbar, R.string.srn_drawer_open, R.string.srn_drawer_close);
                                                                                                     // Sync the toggle indicator with the drawer's current open state
                                                                                                     drawerToggle.syncState();
-                                                                                                    DrawerListenerAdapter toggleAdapter = new DrawerListenerAdapter(drawerToggle, view);
-                                                                                                    arrayList2.add(toggleAdapter);
-                                                                                                    arrayList3.add(toggleAdapter);
+                                                                                                    DrawerListenerAdapter toggleAdapter = new DrawerListenerAdapter(drawerToggle, menuView);
+                                                                                                    layoutDragListeners.add(toggleAdapter);
+                                                                                                    layoutDragStateListeners.add(toggleAdapter);
                                                                                                 }
                                                                                                 // Child order decides stacking. The menu goes at the
                                                                                                 // bottom, the click-consuming layer over it, and the
@@ -339,9 +339,9 @@ public class HomeActivity extends AppCompatActivity {
                                                                                                 // changes which view gets touches.
                                                                                                 HiddenMenuClickConsumer clickConsumer = new HiddenMenuClickConsumer(this);
                                                                                                 clickConsumer.setMenuHost(navLayout);
-                                                                                                navLayout.addView(view);
+                                                                                                navLayout.addView(menuView);
                                                                                                 navLayout.addView(clickConsumer);
-                                                                                                navLayout.addView(childAt);
+                                                                                                navLayout.addView(contentRoot);
                                                                                                 contentView.addView(navLayout);
                                                                                                 // Opens the menu at once only on a fresh start with
                                                                                                 // isMenuOpened set. It is false here, so the menu starts closed.
@@ -354,18 +354,18 @@ public class HomeActivity extends AppCompatActivity {
                                                                                                 // The exit dialog's views are checked the same way
                                                                                                 // as the main layout. dialogId tracks the id being
                                                                                                 // looked up, so a failed lookup is reported by name.
-                                                                                                View inflate2 = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
-                                                                                                LinearLayout linearLayout = (LinearLayout) inflate2;
+                                                                                                View exitDialogView = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
+                                                                                                LinearLayout exitDialogRoot = (LinearLayout) exitDialogView;
                                                                                                 int dialogId = R.id.cancel;
-                                                                                                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate2, R.id.cancel);
-                                                                                                if (appCompatButton != null) {
+                                                                                                AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(exitDialogView, R.id.cancel);
+                                                                                                if (cancelButton != null) {
                                                                                                     dialogId = R.id.exit;
-                                                                                                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate2, R.id.exit);
-                                                                                                    if (appCompatButton2 != null) {
+                                                                                                    AppCompatButton exitButton = (AppCompatButton) ViewBindings.findChildViewById(exitDialogView, R.id.exit);
+                                                                                                    if (exitButton != null) {
                                                                                                         dialogId = R.id.l1;
-                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.l1);
+                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(exitDialogView, R.id.l1);
                                                                                                         if (relativeLayout != null) {
-                                                                                                            this.exitDialogBinding = new DialogExitBinding(linearLayout, linearLayout, appCompatButton, appCompatButton2, relativeLayout);
+                                                                                                            this.exitDialogBinding = new DialogExitBinding(exitDialogRoot, exitDialogRoot, cancelButton, exitButton, relativeLayout);
                                                                                                             Dialog dialog2 = this.exitDialog;
                                                                                                             if (dialog2 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
@@ -431,14 +431,14 @@ public class HomeActivity extends AppCompatActivity {
                                                                                                             // reach them. A null from any of these lookups
                                                                                                             // throws when its listener is set.
                                                                                                             View rateAppView = findViewById(R.id.rateAppView);
-                                                                                                            View privasyPolicyView = findViewById(R.id.policyView);
+                                                                                                            View privacyPolicyView = findViewById(R.id.policyView);
                                                                                                             View moreAppsView= findViewById(R.id.moreAppView);
                                                                                                             View shareAppView = findViewById(R.id.shareAppView);
 
                                                                                                             HomeMenuClickListener menuClickListener5 = new HomeMenuClickListener(this, 6);
                                                                                                             rateAppView.setOnClickListener(menuClickListener5);
                                                                                                             HomeMenuClickListener menuClickListener6 = new HomeMenuClickListener(this, 7);
-                                                                                                            privasyPolicyView.setOnClickListener(menuClickListener6);
+                                                                                                            privacyPolicyView.setOnClickListener(menuClickListener6);
                                                                                                             HomeMenuClickListener menuClickListener7 = new HomeMenuClickListener(this,8);
                                                                                                             moreAppsView.setOnClickListener(menuClickListener7);
                                                                                                             HomeMenuClickListener menuClickListener8 = new HomeMenuClickListener(this, 9);
@@ -482,7 +482,7 @@ public class HomeActivity extends AppCompatActivity {
                                                                                                 // Reached when a view in the exit dialog layout is
                                                                                                 // missing. The message names the resource that
                                                                                                 // failed.
-                                                                                                String string3 = "Missing required view with ID: ".concat(linearLayout.getResources().getResourceName(dialogId));
+                                                                                                String string3 = "Missing required view with ID: ".concat(exitDialogRoot.getResources().getResourceName(dialogId));
                                                                                                 throw new NullPointerException(string3);
                                                                                             }
                                                                                             }
@@ -517,6 +517,6 @@ public class HomeActivity extends AppCompatActivity {
         }
         // Reached from any failed check in the main layout. id still holds the view that was not
         // found, so the message names it.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

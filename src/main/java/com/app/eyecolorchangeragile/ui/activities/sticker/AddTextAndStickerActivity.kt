@@ -158,63 +158,63 @@ class AddTextAndStickerActivity : AppCompatActivity(), android.view.View.OnClick
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val inflate: LinearLayout =
+        val rootView: LinearLayout =
             layoutInflater.inflate(R.layout.activity_add_text_and_sticker, null, false) as LinearLayout
         // Each ID is held in its own local so the matching else branch can name the missing view
         // in its exception message.
         val i: Int = R.id.back
-        val imageView: ImageView? = inflate.findViewById<ImageView>(R.id.back)
-        if (imageView != null) {
+        val backView: ImageView? = rootView.findViewById<ImageView>(R.id.back)
+        if (backView != null) {
             val i2: Int = R.id.btnSticker
-            val btnSticker: AppCompatButton? = inflate.findViewById<AppCompatButton>(R.id.btnSticker)
+            val btnSticker: AppCompatButton? = rootView.findViewById<AppCompatButton>(R.id.btnSticker)
             if (btnSticker != null) {
                 val i3: Int = R.id.btnText
-                val btnText: AppCompatButton? = inflate.findViewById<AppCompatButton>(R.id.btnText)
+                val btnText: AppCompatButton? = rootView.findViewById<AppCompatButton>(R.id.btnText)
                 if (btnText != null) {
                     val i4: Int = R.id.flMain
-                    val frameLayout: FrameLayout? = inflate.findViewById<FrameLayout>(R.id.flMain)
-                    if (frameLayout != null) {
+                    val mainFrame: FrameLayout? = rootView.findViewById<FrameLayout>(R.id.flMain)
+                    if (mainFrame != null) {
                         val i5: Int = R.id.flSticker
-                        val frameLayout2: FrameLayout? =
-                            inflate.findViewById<FrameLayout>(R.id.flSticker)
-                        if (frameLayout2 != null) {
+                        val stickerFrame: FrameLayout? =
+                            rootView.findViewById<FrameLayout>(R.id.flSticker)
+                        if (stickerFrame != null) {
                             val i6: Int = R.id.imgEditStickerText
-                            val imageView2: ImageView? =
-                                inflate.findViewById<ImageView>(R.id.imgEditStickerText)
-                            if (imageView2 != null) {
+                            val editStickerImage: ImageView? =
+                                rootView.findViewById<ImageView>(R.id.imgEditStickerText)
+                            if (editStickerImage != null) {
                                 val i7: Int = R.id.save
-                                val textView: TextView? = inflate.findViewById<TextView>(R.id.save)
-                                if (textView != null) {
+                                val saveView: TextView? = rootView.findViewById<TextView>(R.id.save)
+                                if (saveView != null) {
                                     val i8: Int = R.id.toolbar
-                                    val constraintLayout: ConstraintLayout? =
-                                        inflate.findViewById<ConstraintLayout>(R.id.toolbar)
-                                    if (constraintLayout != null) {
+                                    val toolbarView: ConstraintLayout? =
+                                        rootView.findViewById<ConstraintLayout>(R.id.toolbar)
+                                    if (toolbarView != null) {
                                         val i9: Int = R.id.tvSticker
-                                        val textView2: TextView? =
-                                            inflate.findViewById<TextView>(R.id.tvSticker)
-                                        if (textView2 != null) {
+                                        val stickerLabel: TextView? =
+                                            rootView.findViewById<TextView>(R.id.tvSticker)
+                                        if (stickerLabel != null) {
                                             val i10: Int = R.id.tvText
-                                            val textView3: TextView? =
-                                                inflate.findViewById<TextView>(R.id.tvText)
-                                            if (textView3 != null) {
+                                            val textLabel: TextView? =
+                                                rootView.findViewById<TextView>(R.id.tvText)
+                                            if (textLabel != null) {
                                                 binding =
                                                     StickerTextLayoutBinding(
-                                                        inflate as LinearLayout,
-                                                        imageView,
+                                                        rootView as LinearLayout,
+                                                        backView,
                                                         btnSticker,
                                                         btnText,
-                                                        frameLayout,
-                                                        frameLayout2,
-                                                        imageView2,
-                                                        textView,
-                                                        constraintLayout,
-                                                        textView2,
-                                                        textView3
+                                                        mainFrame,
+                                                        stickerFrame,
+                                                        editStickerImage,
+                                                        saveView,
+                                                        toolbarView,
+                                                        stickerLabel,
+                                                        textLabel
                                                     )
                                                 // The layout is set only after all eleven views have
                                                 // been found. A missing view therefore never leaves
                                                 // a half-built screen.
-                                                setContentView((inflate as LinearLayout?)!!)
+                                                setContentView((rootView as LinearLayout?)!!)
 
                                                 val stickerImage = findViewById<ImageView>(R.id.imgEditStickerText)
 
@@ -267,70 +267,70 @@ class AddTextAndStickerActivity : AppCompatActivity(), android.view.View.OnClick
                                             } else {
                                                 throw NullPointerException(
                                                     "Missing required view with ID: ".plus(
-                                                        inflate.resources.getResourceName(i10)
+                                                        rootView.resources.getResourceName(i10)
                                                     )
                                                 )
                                             }
                                         } else {
                                             throw NullPointerException(
                                                 "Missing required view with ID: ".plus(
-                                                    inflate.resources.getResourceName(i9)
+                                                    rootView.resources.getResourceName(i9)
                                                 )
                                             )
                                         }
                                     } else {
                                         throw NullPointerException(
                                             "Missing required view with ID: ".plus(
-                                                inflate.resources.getResourceName(i8)
+                                                rootView.resources.getResourceName(i8)
                                             )
                                         )
                                     }
                                 } else {
                                     throw NullPointerException(
                                         "Missing required view with ID: ".plus(
-                                            inflate.resources.getResourceName(i7)
+                                            rootView.resources.getResourceName(i7)
                                         )
                                     )
                                 }
                             } else {
                                 throw NullPointerException(
                                     "Missing required view with ID: ".plus(
-                                        inflate.resources.getResourceName(i6)
+                                        rootView.resources.getResourceName(i6)
                                     )
                                 )
                             }
                         } else {
                             throw NullPointerException(
                                 "Missing required view with ID: ".plus(
-                                    inflate.resources.getResourceName(i5)
+                                    rootView.resources.getResourceName(i5)
                                 )
                             )
                         }
                     } else {
                         throw NullPointerException(
                             "Missing required view with ID: ".plus(
-                                inflate.resources.getResourceName(i4)
+                                rootView.resources.getResourceName(i4)
                             )
                         )
                     }
                 } else {
                     throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            inflate.resources.getResourceName(i3)
+                            rootView.resources.getResourceName(i3)
                         )
                     )
                 }
             } else {
                 throw NullPointerException(
                     "Missing required view with ID: ".plus(
-                        inflate.resources.getResourceName(i2)
+                        rootView.resources.getResourceName(i2)
                     )
                 )
             }
         } else {
             throw NullPointerException(
                 "Missing required view with ID: ".plus(
-                    inflate.resources.getResourceName(i)
+                    rootView.resources.getResourceName(i)
                 )
             )
         }
@@ -501,13 +501,13 @@ class AddTextAndStickerActivity : AppCompatActivity(), android.view.View.OnClick
                 )
                 // Gestures on the preview text are routed through this detector by TouchListener,
                 // mode 0.
-                val mGestureDetector = GestureDetector(
+                val gestureDetector = GestureDetector(
                     ImageGestureListener(this, 0)
                 )
                 tvMainText.setOnTouchListener(
                     TouchListener(
                         0,
-                        mGestureDetector
+                        gestureDetector
                     )
                 )
                 tvBtnTextDone.setOnClickListener(
