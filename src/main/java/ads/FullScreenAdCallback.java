@@ -16,7 +16,7 @@ import interstitial.InterstitialHolder;
  * the start screen's ad, then Home, and the start screen finishes.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
-    // Selects which of the merged callbacks runs.
+    // Selects which of the two callbacks runs.
     public final int variant;
     public final Object target;
 

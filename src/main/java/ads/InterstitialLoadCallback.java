@@ -16,7 +16,7 @@ import interstitial.InterstitialHolder;
  * the loaded ad is kept for the Start button.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    // Selects which of the merged callbacks runs.
+    // Selects which of the two callbacks runs.
     public final int variant;
     public final Object target;
 

@@ -3,8 +3,8 @@ package adsupport;
 import java.util.TimerTask;
 
 /**
- * The once-a-second task the lens card schedules while ads are on. Its body is lost in the
- * recovered build and nothing in the app reads a tick, so each run does nothing.
+ * The once-a-second task the lens card schedules while ads are on. Nothing in the app reads a
+ * tick, so each run does nothing.
  */
 public final class RepeatingTask extends TimerTask {
     @Override

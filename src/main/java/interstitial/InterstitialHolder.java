@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * closed or failed (ads.InterstitialLoadCallback and ads.FullScreenAdCallback, variant 0).
  */
 public final class InterstitialHolder {
-    // Selects which merged helper this is; the lens card's is 1, the only one left.
+    // The lens card, its only user, passes 1; nothing reads it.
     public final int variant;
     public Context context;
     public Activity activity;

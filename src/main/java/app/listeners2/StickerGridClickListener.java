@@ -47,7 +47,7 @@ public final class StickerGridClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
-                // Kotlin-style null guards: a null activity or grid fails here with an exception
+                // Up-front null guards: a null activity or grid fails here with an exception
                 // naming the captured value, before any state is touched.
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(stickerGrid, "$gvStickerList");

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
-    // Selects which of the merged dialog handlers runs.
+    // Selects which of the three dialog handlers runs.
     public final int variant;
     public final AppCompatActivity host;
 

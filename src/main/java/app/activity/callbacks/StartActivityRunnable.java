@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StartActivityRunnable implements Runnable
 {
-    // Selects which of the merged runnable bodies runs.
+    // Selects which of the two runnable bodies runs.
     public final int variant;
     public final StartActivity activity;
 

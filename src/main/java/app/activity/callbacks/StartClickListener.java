@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StartClickListener implements View.OnClickListener
 {
-    // Selects which of the merged click handlers runs.
+    // Selects which of the two click handlers runs.
     public final int variant;
     public final StartActivity activity;
 

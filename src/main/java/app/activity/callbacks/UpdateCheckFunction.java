@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  */
 public final class UpdateCheckFunction extends Lambda implements Function1
 {
-    // Selects which of the merged function bodies runs.
+    // Selects which of the four function bodies runs.
     public final int variant;
     public final Object target;
 

@@ -11,7 +11,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
 import gallery.GalleryPagerAdapter
-import tabs.TabPageChangeListener
 
 class LensSheetFragment : BottomSheetDialogFragment() {
     lateinit var bottomSheet: ViewGroup
@@ -33,10 +32,10 @@ class LensSheetFragment : BottomSheetDialogFragment() {
         bottomSheetBehavior.addBottomSheetCallback(sheetListener)
         // appBarLayout is assigned in onCreateView(), so onStart() must run after onCreateView() or the lateinit access
         // throws.
-        val LPparamsAppBar = appBarLayout.layoutParams
+        val appBarParams = appBarLayout.layoutParams
         // A zero height keeps the app bar from taking space when the sheet opens.
-        LPparamsAppBar.height = 0
-        appBarLayout.layoutParams = LPparamsAppBar
+        appBarParams.height = 0
+        appBarLayout.layoutParams = appBarParams
 
         // 4 is BottomSheetBehavior.STATE_COLLAPSED
         bottomSheetBehavior.setState(4)
@@ -44,10 +43,10 @@ class LensSheetFragment : BottomSheetDialogFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val myView: View = inflater.inflate(R.layout.lense_dialog, container, false)
-        val tabLayout = myView.findViewById<TabLayout>(R.id.myTabLayout)
-        appBarLayout = myView.findViewById<AppBarLayout>(R.id.appBarLayout)
-        viewPager = myView.findViewById<ViewPager>(R.id.myViewPager)
+        val rootView: View = inflater.inflate(R.layout.lense_dialog, container, false)
+        val tabLayout = rootView.findViewById<TabLayout>(R.id.myTabLayout)
+        appBarLayout = rootView.findViewById<AppBarLayout>(R.id.appBarLayout)
+        viewPager = rootView.findViewById<ViewPager>(R.id.myViewPager)
 
         // Tab positions follow insertion order, so positions 0 to 9 run from "Special" to "Flag".
         val tabItem0 = tabLayout.newTab()
@@ -94,12 +93,12 @@ class LensSheetFragment : BottomSheetDialogFragment() {
 
         val adapter = GalleryPagerAdapter(childFragmentManager)
         viewPager.adapter = adapter
-        val change = TabPageChangeListener(tabLayout)
+        val pageChangeListener = TabLayout.TabLayoutOnPageChangeListener(tabLayout)
         // The list may be null until the first listener is added, so the pager creates it.
-        viewPager.addOnPageChangeListener(change)
+        viewPager.addOnPageChangeListener(pageChangeListener)
         val tabListener = TabSelectionListener(0, this)
         // The contains guard works the same way as the sheet listener in onStart().
         tabLayout.addOnTabSelectedListener(tabListener)
-        return myView
+        return rootView
     }
 }

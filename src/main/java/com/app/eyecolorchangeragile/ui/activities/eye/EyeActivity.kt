@@ -309,7 +309,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                 if (resultFragment!!.imageUri != null && resultFragment!!.settings!!
                         .getBoolean(resultFragment!!.imageUri!!.toString(), false)
                 ) {
-                    // mContext is the activity that built the fragment, so the cast to EyeActivity
+                    // hostContext is the activity that built the fragment, so the cast to EyeActivity
                     // holds here.
                     val context: Context = resultFragment!!.hostContext!!
                     val eyeActivity = context as EyeActivity

@@ -3,11 +3,11 @@ package com.app.eyecolorchangeragile.ui.activities.home;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * The home screen's "native ad loaded" body (variant 3 of a merged lambda whose other bodies are
- * lost): the ad template shows the ad and the shimmer placeholder around it stops.
+ * The home screen's "native ad loaded" listener: the ad template shows the ad and the shimmer
+ * placeholder around it stops.
  */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    // Selects which of the merged bodies runs; HomeActivity's (3) is the only one left.
+    // HomeActivity, its only user, passes 3; nothing reads it.
     public final int variant;
     public final Object target;
 
