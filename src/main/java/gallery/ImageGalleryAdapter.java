@@ -175,7 +175,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             case 10:
                 return position;
             default:
-                return -1L;
+                return RecyclerView.NO_ID;
         }
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.graphics.Color;
 
 public final class EyeEditorView extends View implements View.OnTouchListener {
     public ScaleGestureDetector detector;
@@ -240,7 +241,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(imageCanvas, "canvas");
         // The output bitmap is rebuilt from scratch each frame: cleared, then the source, then the
         // eyes, so nothing from an earlier frame stays.
-        imageCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        imageCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         Bitmap source = this.fetchedImage;
         // A recycled or null source is skipped rather than drawn, which leaves the frame with only
         // the eye overlays on a transparent image.
@@ -263,7 +264,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         // The eye bitmap is reset to its loaded mask first: SRC_IN keeps the alpha already there,
         // so without the reset a lens's see-through pixels would wear the mask down frame by frame
         // and leave their shape to the next lens.
-        leftCanvasToSave.drawColor(0, PorterDuff.Mode.CLEAR);
+        leftCanvasToSave.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         leftCanvasToSave.drawBitmap(this.leftEyeMask, 0.0f, 0.0f, null);
         // save and restore bracket the scale so the transform never builds up on leftCanvas across
         // frames; without the restore each draw would shrink the lens again.
@@ -304,7 +305,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
         float rightScale = ((rightEyeForScale.getWidth() * 1.0f) / lensForRightScale.getWidth()) * 1.0f;
         Canvas rightCanvasToSave = this.rightCanvas;
         Intrinsics.checkNotNull(rightCanvasToSave);
-        rightCanvasToSave.drawColor(0, PorterDuff.Mode.CLEAR);
+        rightCanvasToSave.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         rightCanvasToSave.drawBitmap(this.rightEyeMask, 0.0f, 0.0f, null);
         rightCanvasToSave.save();
         Canvas rightCanvasToScale = this.rightCanvas;
@@ -393,9 +394,8 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
             return true;
         }
         int action = event.getAction();
-        // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE; every other action is accepted with no
-        // effect.
-        if (action == 0) {
+        // Every other action is accepted with no effect.
+        if (action == MotionEvent.ACTION_DOWN) {
             float x = event.getX();
             float y = event.getY();
             // Only start dragging when the touch lands on the scaled image
@@ -411,7 +411,7 @@ public final class EyeEditorView extends View implements View.OnTouchListener {
             this.prevX = x;
             this.prevY = y;
             return true;
-        } else if (action != 2) {
+        } else if (action != MotionEvent.ACTION_MOVE) {
             return true;
         } else {
             this.dx = event.getX() - this.prevX;

@@ -14,6 +14,7 @@ import app.eye.detect.EyeMarker;
 import image.ImageState;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.graphics.Color;
 
 public final class FaceEditorView extends View implements View.OnTouchListener {
     // 1: dragging the left eye marker, 2: dragging the right eye marker, 3: panning the image
@@ -58,7 +59,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
         Canvas imageCanvas = imageState.canvas;
         // The offscreen canvas is cleared and redrawn from the base bitmap every frame, so the eye
         // markers are burned into the image bitmap fresh each time rather than accumulated.
-        imageCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        imageCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         imageCanvas.drawBitmap(imageState.baseBitmap, 0.0f, 0.0f, (Paint) null);
         eyeDetector.leftEyeMarker.draw(imageCanvas);
         eyeDetector.rightEyeMarker.draw(imageCanvas);
@@ -72,12 +73,12 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
         // Magnified preview of the area around the marker being dragged
         if (detection.marker != null && detection.maskBitmap != null && detection.previewBoundaryBitmap != null) {
             Canvas previewCanvas = detection.previewCanvas;
-            previewCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            previewCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             Bitmap mask = detection.maskBitmap;
             Intrinsics.checkNotNull(mask);
             previewCanvas.drawBitmap(mask, 0.0f, 0.0f, (Paint) null);
             Canvas eyeMaskCanvas = detection.eyeMaskCanvas;
-            eyeMaskCanvas.drawColor(-16777216);
+            eyeMaskCanvas.drawColor(Color.BLACK);
             Bitmap boundary = detection.previewBoundaryBitmap;
             Intrinsics.checkNotNull(boundary);
             int boundaryWidth = boundary.getWidth();
@@ -301,7 +302,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             return false;
         }
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.faceDetection.getClass();
             ImageState imageState = this.image;
             float x = motionEvent.getX();
@@ -346,8 +347,8 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             }
             eyeDetector.marker = hitMarker;
             return true;
-        } else if (action != 1 && action != 3) {
-            if (action != 2) {
+        } else if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
+            if (action != MotionEvent.ACTION_MOVE) {
                 return false;
             }
             if (this.dragMode == 3) {

@@ -143,9 +143,9 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       Intrinsics.checkNotNullExpressionValue(eyeMask, "createBitmap(\n          \u2026g.ARGB_8888\n            )");
       Canvas eyeMaskCanvas = new Canvas(eyeMask);
       Paint outlinePaint = new Paint();
-      outlinePaint.setColor(-16777216);
+      outlinePaint.setColor(Color.BLACK);
       Paint circlePaint = new Paint();
-      circlePaint.setColor(-16711936);
+      circlePaint.setColor(Color.GREEN);
       eyeMaskCanvas.drawCircle((float)eyeMask.getWidth() * 0.5F, (float)eyeMask.getHeight() * 0.5F, (float)eyeMask.getWidth() * 0.5F, circlePaint);
       Path lidPath = new Path();
       // The handles are stored in view coordinates. Each one is mapped back into eye-bitmap space,
@@ -292,7 +292,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
       switch (motionEvent.getAction()) {
-         case 0: {
+         case MotionEvent.ACTION_DOWN: {
             float x = motionEvent.getX();
             float y = motionEvent.getY();
             // The move hit box is a square eyeRadius × scale wide, centred on the eye. It covers
@@ -358,10 +358,10 @@ public final class RedEyeView extends View implements View.OnTouchListener {
             }
             break;
          }
-         case 1:
+         case MotionEvent.ACTION_UP:
             this.mode = 0;
             break;
-         case 2:
+         case MotionEvent.ACTION_MOVE:
             switch (this.mode) {
                case 1:
                   // dx and dy are in screen pixels. The centre, stored in crop pixels, moves by
@@ -557,7 +557,7 @@ public final class RedEyeView extends View implements View.OnTouchListener {
       this.viewHeight = viewHeight;
       this.image = image;
       Paint paint = new Paint();
-      paint.setColor(-65536);
+      paint.setColor(Color.RED);
       paint.setStrokeWidth(10.0F);
       paint.setStyle(Style.STROKE);
       this.redStrokePaint = paint;

@@ -35,6 +35,7 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 import rating.PrivacyPolicyLauncher;
+import android.graphics.Color;
 
 public final class HomeMenuClickListener implements View.OnClickListener {
     public final int action;
@@ -81,7 +82,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                         if (window != null) {
                             // Color 0 makes the dialog window transparent, so only the ad_dialog
                             // layout shows.
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
                         Object obj2 = interstitial.dialog;
                         ((Dialog) obj2).show();
@@ -120,14 +121,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 break;
             case 6:
                 Uri uri = Uri.parse("market://details?id=" + homeActivity.getPackageName());
-                Intent intent3 = new Intent("android.intent.action.VIEW", uri);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent3.addFlags(268435456);
+                Intent intent3 = new Intent(Intent.ACTION_VIEW, uri);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     homeActivity.startActivity(intent3);
                     break;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(homeActivity, "Impossible to find an application for the market", 1).show();
+                    Toast.makeText(homeActivity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 7:
@@ -135,21 +135,20 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 break;
             case 8:
                 Uri uri2 = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
-                Intent intent4 = new Intent("android.intent.action.VIEW", uri2);
-                intent4.addFlags(268435456);
+                Intent intent4 = new Intent(Intent.ACTION_VIEW, uri2);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     homeActivity.startActivity(intent4);
                     break;
                 } catch (ActivityNotFoundException unused2) {
-                    Toast.makeText(homeActivity, "Impossible to find an application for the market", 1).show();
+                    Toast.makeText(homeActivity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                     break;
                 }
             default:
-                Intent intent5 = new Intent("android.intent.action.SEND");
+                Intent intent5 = new Intent(Intent.ACTION_SEND);
                 intent5.setType("text/plain");
-                // 524288 is FLAG_ACTIVITY_NEW_DOCUMENT, so the share opens as its own document
-                // task.
-                intent5.addFlags(524288);
+                // The share opens as its own document task.
+                intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // The text has leading and trailing blank lines with indentation, and the steps
                 // below remove that layout before it is sent.
                 String shareTemplate = "\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=" + homeActivity.getPackageName() + "\n            \n            \n            ";
@@ -249,8 +248,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
                 sb.append((CharSequence) "");
                 String shareText = sb.toString();
-                intent5.putExtra("android.intent.extra.TEXT", shareText);
-                intent5.addFlags(268435456);
+                intent5.putExtra(Intent.EXTRA_TEXT, shareText);
+                intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 homeActivity.startActivity(intent5);
                 break;
         }

@@ -31,9 +31,8 @@ public final class BlurTypeChangeListener implements RadioGroup.OnCheckedChangeL
         if (checkedId == R.id.rbNone) {
             View mainView = activity.tvMainText;
             Intrinsics.checkNotNull(mainView);
-            // Layer type 1 is software rendering. BlurMaskFilter needs it, so it stays set here
-            // too.
-            mainView.setLayerType(1, null);
+            // BlurMaskFilter needs software rendering, so it stays set here too.
+            mainView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             TextView mainText = activity.tvMainText;
             Intrinsics.checkNotNull(mainText);
             // A null mask filter clears any blur that was applied earlier.

@@ -25,12 +25,12 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         AddTextAndStickerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // back key released
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             int action = event.getAction();
             boolean handled = true;
             // Only a release that was not cancelled dismisses the dialog. Key-down and cancelled
             // presses fall through and return false, so the dialog's default handling runs.
-            if (action == 1 && !event.isCanceled()) {
+            if (action == KeyEvent.ACTION_UP && !event.isCanceled()) {
                 Dialog textDialog = activity.textDialog;
                 Intrinsics.checkNotNull(textDialog);
                 textDialog.dismiss();

@@ -101,7 +101,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // An exactly empty string is rejected, but whitespace-only text is accepted here,
                 // unlike the blank checks in actions 6 and 7.
                 if (Intrinsics.areEqual(editText.getText().toString(), "")) {
-                    Toast.makeText(addTextAndStickerActivity.context, "add text first", 0).show();
+                    Toast.makeText(addTextAndStickerActivity.context, "add text first", Toast.LENGTH_SHORT).show();
                 } else {
                     EditText editText2 = addTextAndStickerActivity.editText;
                     Intrinsics.checkNotNull(editText2);
@@ -129,7 +129,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // Blank text counts as nothing to format: null, empty or whitespace-only text
                 // shows the prompt and leaves every panel unchanged.
                 if (StringUtils.isBlank(textView2.getText().toString())) {
-                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, 0).show();
+                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 View view6 = addTextAndStickerActivity.rlAddText;
@@ -137,7 +137,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // The size panel may open only once the add-text panel is GONE. While text entry
                 // is showing, the user gets the same prompt.
                 if (view6.getVisibility() != 8) {
-                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, 0).show();
+                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 View view7 = addTextAndStickerActivity.rlTextSize;
@@ -176,13 +176,13 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // Same guards as the size toggle: text must be non-blank and the add-text panel
                 // must be GONE.
                 if (StringUtils.isBlank(textView3.getText().toString())) {
-                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, 0).show();
+                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 View view13 = addTextAndStickerActivity.rlAddText;
                 Intrinsics.checkNotNull(view13);
                 if (view13.getVisibility() != 8) {
-                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, 0).show();
+                    Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 View view14 = addTextAndStickerActivity.rlTextBlur;
@@ -219,7 +219,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // Only an exactly empty string is rejected here; whitespace-only text goes on to
                 // be rendered.
                 if (Intrinsics.areEqual(textView4.getText().toString(), "")) {
-                    Toast.makeText(addTextAndStickerActivity.context, R.string.add_text_first_to_continue, 0).show();
+                    Toast.makeText(addTextAndStickerActivity.context, R.string.add_text_first_to_continue, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Context applicationContext = addTextAndStickerActivity.getApplicationContext();
@@ -300,7 +300,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(viewGroup);
                 // Added at full container size and recorded in the layer list, like image
                 // stickers.
-                viewGroup.addView(stickerEditView, new RelativeLayout.LayoutParams(-1, -1));
+                viewGroup.addView(stickerEditView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                 ArrayList arrayList = addTextAndStickerActivity.layers;
                 Intrinsics.checkNotNull(arrayList);
                 arrayList.add(stickerEditView);

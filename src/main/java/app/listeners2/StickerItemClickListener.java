@@ -49,7 +49,7 @@ public final class StickerItemClickListener implements AdapterView.OnItemClickLi
         ViewGroup viewGroup = addTextAndStickerActivity.flSticker;
         Intrinsics.checkNotNull(viewGroup);
         // Match-parent on both axes lets the sticker view span the whole container.
-        viewGroup.addView(stickerEditView, new RelativeLayout.LayoutParams(-1, -1));
+        viewGroup.addView(stickerEditView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         ArrayList arrayList2 = addTextAndStickerActivity.layers;
         Intrinsics.checkNotNull(arrayList2);
         // Recorded in the layer list as well as the view tree, so code working over layers sees

@@ -127,10 +127,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 .build()
                                 .show();
                     } else {
-                        Toast.makeText(current, R.string.please_add_text_first, 0).show();
+                        Toast.makeText(current, R.string.please_add_text_first, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(current, R.string.please_add_text_first, 0).show();
+                    Toast.makeText(current, R.string.please_add_text_first, Toast.LENGTH_SHORT).show();
                 }
                 // Whatever the outcome, the other tool panels are hidden.
                 View textBlur = activity.rlTextBlur;
@@ -191,7 +191,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Toast.makeText(activity.context, R.string.please_add_text_first, 0).show();
+                Toast.makeText(activity.context, R.string.please_add_text_first, Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -235,7 +235,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Toast.makeText(activity.context, R.string.please_add_text_first, 0).show();
+                Toast.makeText(activity.context, R.string.please_add_text_first, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.provider.Settings;
 
 /**
  * Variant 0 sends the user to this app's settings page, variant 1 just clears the permission flag,
@@ -49,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 startActivity.storagePermissionGranted = false;
                 Uri fromParts = Uri.fromParts("package", startActivity.getPackageName(), null);
                 // A NEW_TASK flag is added so the settings screen opens as its own task.
-                intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts);
+                intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, fromParts);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity.startActivity(intent);
                 return;

@@ -15,6 +15,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.Manifest;
+import android.content.pm.PackageManager;
 
 /**
  * Variant 0 handles the start button; any other variant completes a downloaded in-app update.
@@ -42,15 +44,15 @@ public final class StartClickListener implements View.OnClickListener
                 // API 33 and above use per-media read permissions; older releases use the storage
                 // pair. Either permission of the pair counts as granted.
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt < 33 ? !(ContextCompat.checkSelfPermission(startActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) : !(ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_MEDIA_IMAGES") == 0 || ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_MEDIA_VIDEO") == 0)) {
+                if (sdkInt < Build.VERSION_CODES.TIRAMISU ? !(ContextCompat.checkSelfPermission(startActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(startActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) : !(ContextCompat.checkSelfPermission(startActivity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(startActivity, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED)) {
                     // Reached only when access is missing. If either permission set is still
                     // ungranted, the request for this release's set is made with request code 2.
-                    if (!(ContextCompat.checkSelfPermission(startActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) || !(ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_MEDIA_IMAGES") == 0 || ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_MEDIA_VIDEO") == 0)) {
-                        if (sdkInt >= 33) {
-                            ActivityCompat.requestPermissions(startActivity, startActivity.mediaPermissions, 2);
+                    if (!(ContextCompat.checkSelfPermission(startActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(startActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) || !(ContextCompat.checkSelfPermission(startActivity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(startActivity, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED)) {
+                        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                            ActivityCompat.requestPermissions(startActivity, startActivity.mediaPermissions, StartActivity.STORAGE_REQUEST_CODE);
                             return;
                         } else {
-                            ActivityCompat.requestPermissions(startActivity, startActivity.storagePermissions, 2);
+                            ActivityCompat.requestPermissions(startActivity, startActivity.storagePermissions, StartActivity.STORAGE_REQUEST_CODE);
                             return;
                         }
                     }

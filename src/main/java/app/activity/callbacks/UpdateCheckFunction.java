@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
  * One function object with four bodies chosen by variant: update check, string prefixing, a text
@@ -41,9 +43,9 @@ public final class UpdateCheckFunction extends Lambda implements Function1
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
 
-                // Availability 2 (UPDATE_AVAILABLE) with a flexible update allowed starts the update
-                // flow. Otherwise a status of 11 (DOWNLOADED) shows the restart prompt.
-                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
+                // An available update with a flexible update allowed starts the update flow.
+                // Otherwise a downloaded update shows the restart prompt.
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
                     try {
                         StartActivity startActivity = (StartActivity) this.target;
                         Intrinsics.checkNotNull(startActivity.appUpdateManager);
@@ -57,7 +59,7 @@ public final class UpdateCheckFunction extends Lambda implements Function1
                         return Unit.INSTANCE;
                     }
 
-                if (appUpdateInfo.installStatus() == 11) {
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     StartActivity.showUpdateReadySnackbar((StartActivity) this.target);
                     return Unit.INSTANCE;
                 }

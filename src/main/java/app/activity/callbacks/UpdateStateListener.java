@@ -8,6 +8,7 @@ import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.play.core.install.model.InstallStatus;
 
 /**
  * Reacts to install state changes. Status 11 shows the restart prompt, 4 unregisters this
@@ -28,12 +29,12 @@ public final class UpdateStateListener implements InstallStateUpdatedListener
         Intrinsics.checkNotNullParameter(installState, "state");
 
         int status = installState.installStatus();
-        if (status == 11) {
+        if (status == InstallStatus.DOWNLOADED) {
             StartActivity.showUpdateReadySnackbar(this.activity);
             return;
         }
 
-        if (status != 4) {
+        if (status != InstallStatus.INSTALLED) {
             Toast.makeText(this.activity.getApplicationContext(), "App updating to the newer version.", Toast.LENGTH_LONG).show();
             return;
         }

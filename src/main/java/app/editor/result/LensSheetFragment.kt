@@ -25,8 +25,7 @@ class LensSheetFragment : BottomSheetDialogFragment() {
         bottomSheet =
             requireDialog().findViewById<View>(R.id.design_bottom_sheet) as ViewGroup
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO
-        bottomSheetBehavior.setPeekHeight(-1)
+        bottomSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO)
         val sheetListener = SheetStateListener(0, this)
         // The contains check keeps a repeat of onStart() from adding an equal listener twice.
         bottomSheetBehavior.addBottomSheetCallback(sheetListener)
@@ -37,8 +36,7 @@ class LensSheetFragment : BottomSheetDialogFragment() {
         appBarParams.height = 0
         appBarLayout.layoutParams = appBarParams
 
-        // 4 is BottomSheetBehavior.STATE_COLLAPSED
-        bottomSheetBehavior.setState(4)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
 
@@ -89,7 +87,7 @@ class LensSheetFragment : BottomSheetDialogFragment() {
         tabItem9.setText("Flag")
         tabLayout.addTab(tabItem9)
 
-        tabLayout.tabGravity = 0
+        tabLayout.tabGravity = TabLayout.GRAVITY_FILL
 
         val adapter = GalleryPagerAdapter(childFragmentManager)
         viewPager.adapter = adapter

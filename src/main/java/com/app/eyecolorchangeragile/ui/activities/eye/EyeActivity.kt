@@ -37,6 +37,7 @@ import image.ImageState
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
 import crop.CropResultData
 import app.listeners.DismissDialogListener
+import com.theartofdev.edmodo.cropper.CropImage
 import dialog.ExitDialogListener
 import utils.BitmapUtils
 import java.io.FileNotFoundException
@@ -186,13 +187,13 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // 203 is the crop request; its result must carry a CropResultData under
-            // "CROP_IMAGE_EXTRA_RESULT", otherwise the !! throws.
-            if (requestCode == 203) {
-                val result = data?.getParcelableExtra<CropResultData>("CROP_IMAGE_EXTRA_RESULT")
+            // The crop request's result must carry a CropResultData under
+            // CROP_IMAGE_EXTRA_RESULT, otherwise the !! throws.
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+                val result = data?.getParcelableExtra<CropResultData>(CropImage.CROP_IMAGE_EXTRA_RESULT)
                 if (resultCode == Activity.RESULT_OK) {
                     result!!.uri
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     result!!.error
                 }
                 imageUri = result!!.uri

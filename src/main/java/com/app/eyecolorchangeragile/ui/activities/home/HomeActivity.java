@@ -57,6 +57,8 @@ import views.DialogExitBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
+import android.graphics.Color;
+import android.content.pm.PackageManager;
 
 /**
  * Home screen. onCreate builds the content view, the side drawer menu, the exit dialog and the
@@ -239,7 +241,7 @@ public class HomeActivity extends AppCompatActivity {
                                                                                                 while (index < length) {
                                                                                                     String requiredPermission = requiredPermissions[index];
                                                                                                     Intrinsics.checkNotNull(requiredPermission);
-                                                                                                    if (ContextCompat.checkSelfPermission(this, requiredPermission) != 0) {
+                                                                                                    if (ContextCompat.checkSelfPermission(this, requiredPermission) != PackageManager.PERMISSION_GRANTED) {
                                                                                                         granted = false;
                                                                                                         break;
                                                                                                     }
@@ -382,7 +384,7 @@ public class HomeActivity extends AppCompatActivity {
                                                                                                             if (window != null) {
                                                                                                                 // A transparent window background, so only the
                                                                                                                 // dialog layout's own shape shows.
-                                                                                                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                                                                                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                                                             }
 
                                                                                                             HomeBinding homeBinding = this.binding;

@@ -23,6 +23,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R;
+import android.content.pm.PackageManager;
 
 /**
  * The launcher. It starts the ads (the start interstitial loads once they are ready), checks for an
@@ -31,7 +32,7 @@ import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.len
  */
 public class StartActivity extends AppCompatActivity {
     /** Request code of the storage/media permission request made by the Start button. */
-    private static final int STORAGE_REQUEST_CODE = 2;
+    public static final int STORAGE_REQUEST_CODE = 2;
     /** How long the start screen shows before its Start button appears. */
     private static final long START_BUTTON_DELAY_MS = 2000L;
 
@@ -90,7 +91,7 @@ public class StartActivity extends AppCompatActivity {
             return;
         }
         for (int result : grantResults) {
-            if (result == 0) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
                 storagePermissionGranted = true;
                 return;
             }
