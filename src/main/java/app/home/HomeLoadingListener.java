@@ -5,6 +5,7 @@ import binding.HomeBinding;
 import com.app.eyecolorchangeragile.ui.activities.home.HomeActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import android.view.View;
 
 public final class HomeLoadingListener extends AdListener {
     public final HomeActivity activity;
@@ -21,14 +22,13 @@ public final class HomeLoadingListener extends AdListener {
         // Stops the shimmer placeholder (one not running is left as it is).
         binding.shimmerLayout.stopShimmer();
         HomeBinding homeBinding = activity.binding;
-        // 8 is View.GONE, so the hidden view takes no layout space.
-        homeBinding.myTemplate.setVisibility(8);
+        // Gone, so the hidden view takes no layout space.
+        homeBinding.myTemplate.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdLoaded() {
         HomeBinding homeBinding = activity.binding;
-        // 0 is View.VISIBLE.
-        homeBinding.myTemplate.setVisibility(0);
+        homeBinding.myTemplate.setVisibility(View.VISIBLE);
     }
 }

@@ -77,8 +77,8 @@ public final class EditorButtonListener implements View.OnClickListener {
                 AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextStyle, addTextAndStickerActivity, R.anim.push_up_out);
                 View view2 = addTextAndStickerActivity.rlTextStyle;
                 Intrinsics.checkNotNull(view2);
-                // 8 is GONE, so the style panel takes no layout space after it closes.
-                view2.setVisibility(8);
+                // Gone, so the style panel takes no layout space after it closes.
+                view2.setVisibility(View.GONE);
                 return;
             case 4:
                 Bitmap bitmap5 = AddTextAndStickerActivity.sourceBitmap;
@@ -87,7 +87,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
                 View view3 = addTextAndStickerActivity.rlTextBlur;
                 Intrinsics.checkNotNull(view3);
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 return;
             case 5:
                 Bitmap bitmap6 = AddTextAndStickerActivity.sourceBitmap;
@@ -112,7 +112,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                     addTextAndStickerActivity.addText(text);
                     View view5 = addTextAndStickerActivity.rlAddText;
                     Intrinsics.checkNotNull(view5);
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     AnimationUtil.playAnimation(addTextAndStickerActivity.rlAddText, addTextAndStickerActivity, R.anim.push_up_in);
                     AnimationUtil.playAnimation(addTextAndStickerActivity.rlAddText, addTextAndStickerActivity, R.anim.push_up_out);
                 }
@@ -136,37 +136,37 @@ public final class EditorButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view6);
                 // The size panel may open only once the add-text panel is GONE. While text entry
                 // is showing, the user gets the same prompt.
-                if (view6.getVisibility() != 8) {
+                if (view6.getVisibility() != View.GONE) {
                     Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 View view7 = addTextAndStickerActivity.rlTextSize;
                 Intrinsics.checkNotNull(view7);
-                // Toggle: a GONE panel is shown (0 is VISIBLE), and a showing panel is hidden.
-                if (view7.getVisibility() == 8) {
+                // Toggle: a GONE panel is shown, and a showing panel is hidden.
+                if (view7.getVisibility() == View.GONE) {
                     AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_out);
                     AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_in);
                     View view8 = addTextAndStickerActivity.rlTextSize;
                     Intrinsics.checkNotNull(view8);
-                    view8.setVisibility(0);
+                    view8.setVisibility(View.VISIBLE);
                 } else {
                     AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_in);
                     AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextSize, addTextAndStickerActivity, R.anim.push_up_out);
                     View view9 = addTextAndStickerActivity.rlTextSize;
                     Intrinsics.checkNotNull(view9);
-                    view9.setVisibility(8);
+                    view9.setVisibility(View.GONE);
                 }
                 // The other option panels are always hidden, so at most one of size, blur, pattern
                 // and style is open after this click.
                 View view10 = addTextAndStickerActivity.rlTextBlur;
                 Intrinsics.checkNotNull(view10);
-                view10.setVisibility(8);
+                view10.setVisibility(View.GONE);
                 View view11 = addTextAndStickerActivity.rlTextPattern;
                 Intrinsics.checkNotNull(view11);
-                view11.setVisibility(8);
+                view11.setVisibility(View.GONE);
                 View view12 = addTextAndStickerActivity.rlTextStyle;
                 Intrinsics.checkNotNull(view12);
-                view12.setVisibility(8);
+                view12.setVisibility(View.GONE);
                 return;
             case 7:
                 Bitmap bitmap8 = AddTextAndStickerActivity.sourceBitmap;
@@ -181,35 +181,35 @@ public final class EditorButtonListener implements View.OnClickListener {
                 }
                 View view13 = addTextAndStickerActivity.rlAddText;
                 Intrinsics.checkNotNull(view13);
-                if (view13.getVisibility() != 8) {
+                if (view13.getVisibility() != View.GONE) {
                     Toast.makeText(addTextAndStickerActivity.context, R.string.please_add_text_first, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 View view14 = addTextAndStickerActivity.rlTextBlur;
                 Intrinsics.checkNotNull(view14);
-                if (view14.getVisibility() == 8) {
+                if (view14.getVisibility() == View.GONE) {
                     AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
                     AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
                     View view15 = addTextAndStickerActivity.rlTextBlur;
                     Intrinsics.checkNotNull(view15);
-                    view15.setVisibility(0);
+                    view15.setVisibility(View.VISIBLE);
                 } else {
                     AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
                     AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
                     View view16 = addTextAndStickerActivity.rlTextBlur;
                     Intrinsics.checkNotNull(view16);
-                    view16.setVisibility(8);
+                    view16.setVisibility(View.GONE);
                 }
                 // Hides the sibling panels so the blur panel is the only one left open.
                 View view17 = addTextAndStickerActivity.rlTextSize;
                 Intrinsics.checkNotNull(view17);
-                view17.setVisibility(8);
+                view17.setVisibility(View.GONE);
                 View view18 = addTextAndStickerActivity.rlTextPattern;
                 Intrinsics.checkNotNull(view18);
-                view18.setVisibility(8);
+                view18.setVisibility(View.GONE);
                 View view19 = addTextAndStickerActivity.rlTextStyle;
                 Intrinsics.checkNotNull(view19);
-                view19.setVisibility(8);
+                view19.setVisibility(View.GONE);
                 return;
             default:
                 Bitmap bitmap9 = AddTextAndStickerActivity.sourceBitmap;
@@ -232,7 +232,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 TextView textView6 = addTextAndStickerActivity.tvMainText;
                 Intrinsics.checkNotNull(textView6);
                 imageView.setImageBitmap(textView6.getDrawingCache());
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 // A freshly created view has not been measured, so its measured height is 0 and
                 // this branch is the one taken. The view is measured and laid out at its own size
                 // before drawing.

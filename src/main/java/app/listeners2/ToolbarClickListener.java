@@ -44,16 +44,16 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view, "view");
                 View addText = activity.rlAddText;
                 Intrinsics.checkNotNull(addText);
-                // Visibility 8 is GONE and 0 is VISIBLE. The panel only opens when it is hidden,
+                // The panel only opens when it is hidden,
                 // and it is seeded with the current main text.
-                if (addText.getVisibility() == 8) {
+                if (addText.getVisibility() == View.GONE) {
                     // Both animations are started one after the other on the same view, so only
                     // the last one, push_up_in, is left running.
                     AnimationUtil.playAnimation(activity.rlAddText, activity, R.anim.push_up_out);
                     AnimationUtil.playAnimation(activity.rlAddText, activity, R.anim.push_up_in);
                     View addTextPanel = activity.rlAddText;
                     Intrinsics.checkNotNull(addTextPanel);
-                    addTextPanel.setVisibility(0);
+                    addTextPanel.setVisibility(View.VISIBLE);
                     TextView inputText = activity.editText;
                     Intrinsics.checkNotNull(inputText);
                     TextView mainText = activity.tvMainText;
@@ -62,16 +62,16 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     View textBlur = activity.rlTextBlur;
                     Intrinsics.checkNotNull(textBlur);
                     // The other tool panels are hidden so that only one panel shows at a time.
-                    textBlur.setVisibility(8);
+                    textBlur.setVisibility(View.GONE);
                     View textSize = activity.rlTextSize;
                     Intrinsics.checkNotNull(textSize);
-                    textSize.setVisibility(8);
+                    textSize.setVisibility(View.GONE);
                     View textPattern = activity.rlTextPattern;
                     Intrinsics.checkNotNull(textPattern);
-                    textPattern.setVisibility(8);
+                    textPattern.setVisibility(View.GONE);
                     View textStyle = activity.rlTextStyle;
                     Intrinsics.checkNotNull(textStyle);
-                    textStyle.setVisibility(8);
+                    textStyle.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -81,7 +81,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 AnimationUtil.playAnimation(activity.rlTextSize, activity, R.anim.push_up_out);
                 View textSize = activity.rlTextSize;
                 Intrinsics.checkNotNull(textSize);
-                textSize.setVisibility(8);
+                textSize.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -90,7 +90,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_out);
                 View textPattern = activity.rlTextPattern;
                 Intrinsics.checkNotNull(textPattern);
-                textPattern.setVisibility(8);
+                textPattern.setVisibility(View.GONE);
                 return;
             }
             case 3: {
@@ -99,7 +99,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_out);
                 View textStyle = activity.rlTextStyle;
                 Intrinsics.checkNotNull(textStyle);
-                textStyle.setVisibility(8);
+                textStyle.setVisibility(View.GONE);
                 return;
             }
             case 4: {
@@ -113,7 +113,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (!blank) {
                     View addText = activity.rlAddText;
                     Intrinsics.checkNotNull(addText);
-                    if (addText.getVisibility() == 8) {
+                    if (addText.getVisibility() == View.GONE) {
                         // The colour picker: a flower wheel of density 12 starting at btn_unpress; OK
                         // hands the colour to ColorPickBridge, which sets it on the text.
                         ColorPickerDialogBuilder.with(current)
@@ -135,16 +135,16 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Whatever the outcome, the other tool panels are hidden.
                 View textBlur = activity.rlTextBlur;
                 Intrinsics.checkNotNull(textBlur);
-                textBlur.setVisibility(8);
+                textBlur.setVisibility(View.GONE);
                 View textSize = activity.rlTextSize;
                 Intrinsics.checkNotNull(textSize);
-                textSize.setVisibility(8);
+                textSize.setVisibility(View.GONE);
                 View textStyle = activity.rlTextStyle;
                 Intrinsics.checkNotNull(textStyle);
-                textStyle.setVisibility(8);
+                textStyle.setVisibility(View.GONE);
                 View textPattern = activity.rlTextPattern;
                 Intrinsics.checkNotNull(textPattern);
-                textPattern.setVisibility(8);
+                textPattern.setVisibility(View.GONE);
                 return;
             }
             case 5: {
@@ -154,31 +154,31 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (!StringsKt.isBlank(mainText.getText().toString())) {
                     View addText = activity.rlAddText;
                     Intrinsics.checkNotNull(addText);
-                    if (addText.getVisibility() == 8) {
+                    if (addText.getVisibility() == View.GONE) {
                         View textStyle = activity.rlTextStyle;
                         Intrinsics.checkNotNull(textStyle);
-                        if (textStyle.getVisibility() == 8) {
+                        if (textStyle.getVisibility() == View.GONE) {
                             AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_out);
                             AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_in);
                             View styleView = activity.rlTextStyle;
                             Intrinsics.checkNotNull(styleView);
-                            styleView.setVisibility(0);
+                            styleView.setVisibility(View.VISIBLE);
                         } else {
                             AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_in);
                             AnimationUtil.playAnimation(activity.rlTextStyle, activity, R.anim.push_up_out);
                             View styleView = activity.rlTextStyle;
                             Intrinsics.checkNotNull(styleView);
-                            styleView.setVisibility(8);
+                            styleView.setVisibility(View.GONE);
                         }
                         View textBlur = activity.rlTextBlur;
                         Intrinsics.checkNotNull(textBlur);
-                        textBlur.setVisibility(8);
+                        textBlur.setVisibility(View.GONE);
                         View textSize = activity.rlTextSize;
                         Intrinsics.checkNotNull(textSize);
-                        textSize.setVisibility(8);
+                        textSize.setVisibility(View.GONE);
                         View textPattern = activity.rlTextPattern;
                         Intrinsics.checkNotNull(textPattern);
-                        textPattern.setVisibility(8);
+                        textPattern.setVisibility(View.GONE);
                         GridView fontGrid = activity.getGvFontStyle();
                         Intrinsics.checkNotNull(fontGrid);
                         fontGrid.setAdapter(new FontGridAdapter(activity, activity.getFontFiles()));
@@ -201,31 +201,31 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (!StringsKt.isBlank(mainText.getText().toString())) {
                     View addText = activity.rlAddText;
                     Intrinsics.checkNotNull(addText);
-                    if (addText.getVisibility() == 8) {
+                    if (addText.getVisibility() == View.GONE) {
                         View textPattern = activity.rlTextPattern;
                         Intrinsics.checkNotNull(textPattern);
-                        if (textPattern.getVisibility() == 8) {
+                        if (textPattern.getVisibility() == View.GONE) {
                             AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_out);
                             AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_in);
                             View patternView = activity.rlTextPattern;
                             Intrinsics.checkNotNull(patternView);
-                            patternView.setVisibility(0);
+                            patternView.setVisibility(View.VISIBLE);
                         } else {
                             AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_in);
                             AnimationUtil.playAnimation(activity.rlTextPattern, activity, R.anim.push_up_out);
                             View patternView = activity.rlTextPattern;
                             Intrinsics.checkNotNull(patternView);
-                            patternView.setVisibility(8);
+                            patternView.setVisibility(View.GONE);
                         }
                         View textBlur = activity.rlTextBlur;
                         Intrinsics.checkNotNull(textBlur);
-                        textBlur.setVisibility(8);
+                        textBlur.setVisibility(View.GONE);
                         View textSize = activity.rlTextSize;
                         Intrinsics.checkNotNull(textSize);
-                        textSize.setVisibility(8);
+                        textSize.setVisibility(View.GONE);
                         View textStyle = activity.rlTextStyle;
                         Intrinsics.checkNotNull(textStyle);
-                        textStyle.setVisibility(8);
+                        textStyle.setVisibility(View.GONE);
                         GridView patternGrid = activity.getGvTextPattern();
                         Intrinsics.checkNotNull(patternGrid);
                         patternGrid.setAdapter(new FontGridAdapter(activity, activity.getThumbDrawables()));
