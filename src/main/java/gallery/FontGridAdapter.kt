@@ -18,16 +18,16 @@ class FontGridAdapter : BaseAdapter {
     val values: Any
     val context: Context
 
-    constructor(context: AddTextAndStickerActivity, mobileValues: IntArray) {
+    constructor(context: AddTextAndStickerActivity, thumbDrawables: IntArray) {
         mode = 0
         this.context = context
-        values = mobileValues
+        values = thumbDrawables
     }
 
-    constructor(context: AddTextAndStickerActivity, mobileValues: Array<String?>) {
+    constructor(context: AddTextAndStickerActivity, fontFiles: Array<String?>) {
         mode = 1
         this.context = context
-        values = mobileValues
+        values = fontFiles
     }
 
     override fun getCount(): Int {
@@ -56,8 +56,8 @@ class FontGridAdapter : BaseAdapter {
                 // the same mode's layout, because the mode never changes.
                 if (convertView == null) {
                     // The cast holds because both constructors take an AddTextAndStickerActivity.
-                    val binder = (context as Activity).layoutInflater
-                    v = binder.inflate(R.layout.font_pattern, parent, false)
+                    val inflater = (context as Activity).layoutInflater
+                    v = inflater.inflate(R.layout.font_pattern, parent, false)
                     holder = ImageViewHolder()
                     holder.image = v.findViewById(R.id.imgItm)
                     v.tag = holder
@@ -71,18 +71,18 @@ class FontGridAdapter : BaseAdapter {
                 var holder: TextStyleHolder
                 var v = convertView
                 if (convertView == null) {
-                    val binder = (context as Activity).layoutInflater
-                    v = binder.inflate(R.layout.font_style, parent, false)
+                    val inflater = (context as Activity).layoutInflater
+                    v = inflater.inflate(R.layout.font_style, parent, false)
                     holder = TextStyleHolder()
                     holder.label = v.findViewById(R.id.tvFont)
                     v.tag = holder
                 } else {
                     holder = v!!.tag as TextStyleHolder
                 }
-                val mItem = values as Array<String>
+                val fontPaths = values as Array<String>
                 // The typeface is loaded again on every bind. Each entry must name a file under
                 // the app's assets.
-                holder.typeface = Typeface.createFromAsset(context.assets, mItem[position])
+                holder.typeface = Typeface.createFromAsset(context.assets, fontPaths[position])
                 holder.label!!.typeface = holder.typeface
                 return v
             }

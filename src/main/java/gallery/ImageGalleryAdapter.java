@@ -327,16 +327,16 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 // The request is built for a Drawable target, so the path is decoded into a
                 // drawable before it is shown.
                 RequestBuilder<Drawable> requestBuilder = requestManager.load(path);
-                ImageView imageView11 = openGalleryHolder.getImagePreview();
-                requestBuilder.into(imageView11);
+                ImageView preview = openGalleryHolder.getImagePreview();
+                requestBuilder.into(preview);
                 // The image and the select mark both get click listeners with the same position. The
                 // constructor argument order differs between the two: the image's opens or selects,
                 // the mark's deselects.
-                imageView11.setOnClickListener(new CreationClickListener(this, position, openGalleryHolder));
-                CreationClickListener rootClickListener = new CreationClickListener(openGalleryHolder, position, this);
-                openGalleryHolder.getSelectButton().setOnClickListener(rootClickListener);
+                preview.setOnClickListener(new CreationClickListener(this, position, openGalleryHolder));
+                CreationClickListener deselectListener = new CreationClickListener(openGalleryHolder, position, this);
+                openGalleryHolder.getSelectButton().setOnClickListener(deselectListener);
                 // Long press is handled on the image only, not on the select mark.
-                imageView11.setOnLongClickListener(new SelectionLongClickListener(this, position, openGalleryHolder));
+                preview.setOnLongClickListener(new SelectionLongClickListener(this, position, openGalleryHolder));
                 return;
         }
     }

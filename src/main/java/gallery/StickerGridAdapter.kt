@@ -24,13 +24,13 @@ class StickerGridAdapter(
         return stickers.size
     }
 
-    override fun getItem(i: Int): Any {
-        return stickers[i]
+    override fun getItem(position: Int): Any {
+        return stickers[position]
     }
 
-    override fun getItemId(i: Int): Long {
+    override fun getItemId(position: Int): Long {
         // The id is the position.
-        return i.toLong()
+        return position.toLong()
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {

@@ -25,7 +25,7 @@ public final class BlurTypeChangeListener implements RadioGroup.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
+        Bitmap bitmap = AddTextAndStickerActivity.textBitmap;
         AddTextAndStickerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (checkedId == R.id.rbNone) {

@@ -21,7 +21,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
+        Bitmap bitmap = AddTextAndStickerActivity.textBitmap;
         AddTextAndStickerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // back key released

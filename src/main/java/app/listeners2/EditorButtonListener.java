@@ -45,12 +45,12 @@ public final class EditorButtonListener implements View.OnClickListener {
         AddTextAndStickerActivity addTextAndStickerActivity = this.activity;
         switch (action) {
             case 0:
-                Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 addTextAndStickerActivity.onBackPressed();
                 return;
             case 1:
-                Bitmap bitmap2 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap2 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 StickerEditView activeSticker = addTextAndStickerActivity.activeSticker;
                 // The active sticker leaves edit mode before the background task starts, so its
@@ -62,7 +62,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 new BackgroundTask(addTextAndStickerActivity, 1).execute(new Void[0]);
                 return;
             case 2:
-                Bitmap bitmap3 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap3 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 Dialog dialog = addTextAndStickerActivity.textDialog;
                 // Throws if the text dialog was never created, rather than silently ignoring the
@@ -71,7 +71,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 3:
-                Bitmap bitmap4 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap4 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextStyle, addTextAndStickerActivity, R.anim.push_up_in);
                 AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextStyle, addTextAndStickerActivity, R.anim.push_up_out);
@@ -81,7 +81,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 view2.setVisibility(View.GONE);
                 return;
             case 4:
-                Bitmap bitmap5 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap5 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_in);
                 AnimationUtil.playAnimation(addTextAndStickerActivity.rlTextBlur, addTextAndStickerActivity, R.anim.push_up_out);
@@ -90,7 +90,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 view3.setVisibility(View.GONE);
                 return;
             case 5:
-                Bitmap bitmap6 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap6 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 View view4 = addTextAndStickerActivity.tvBtnTextDone;
                 Intrinsics.checkNotNull(view4);
@@ -122,7 +122,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 textView.setText("");
                 return;
             case 6:
-                Bitmap bitmap7 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap7 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 TextView textView2 = addTextAndStickerActivity.tvMainText;
                 Intrinsics.checkNotNull(textView2);
@@ -169,7 +169,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 view12.setVisibility(View.GONE);
                 return;
             case 7:
-                Bitmap bitmap8 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap8 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 TextView textView3 = addTextAndStickerActivity.tvMainText;
                 Intrinsics.checkNotNull(textView3);
@@ -212,7 +212,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 view19.setVisibility(View.GONE);
                 return;
             default:
-                Bitmap bitmap9 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap9 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 TextView textView4 = addTextAndStickerActivity.tvMainText;
                 Intrinsics.checkNotNull(textView4);
@@ -240,14 +240,14 @@ public final class EditorButtonListener implements View.OnClickListener {
                     imageView.measure(-2, -2);
                     // ARGB_8888 keeps an alpha channel. The crop below depends on untouched pixels
                     // staying fully transparent.
-                    addTextAndStickerActivity.sourceBitmap = Bitmap.createBitmap(imageView.getMeasuredWidth(), imageView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-                    Bitmap bitmap10 = addTextAndStickerActivity.sourceBitmap;
+                    addTextAndStickerActivity.textBitmap = Bitmap.createBitmap(imageView.getMeasuredWidth(), imageView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap bitmap10 = addTextAndStickerActivity.textBitmap;
                     Intrinsics.checkNotNull(bitmap10);
                     addTextAndStickerActivity.drawCanvas = new Canvas(bitmap10);
                     imageView.layout(0, 0, imageView.getMeasuredWidth(), imageView.getMeasuredHeight());
                 } else {
-                    addTextAndStickerActivity.sourceBitmap = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.ARGB_8888);
-                    Bitmap bitmap11 = addTextAndStickerActivity.sourceBitmap;
+                    addTextAndStickerActivity.textBitmap = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap bitmap11 = addTextAndStickerActivity.textBitmap;
                     Intrinsics.checkNotNull(bitmap11);
                     addTextAndStickerActivity.drawCanvas = new Canvas(bitmap11);
                     imageView.layout(imageView.getLeft(), imageView.getTop(), imageView.getRight(), imageView.getBottom());
@@ -255,7 +255,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 Canvas canvas = addTextAndStickerActivity.drawCanvas;
                 Intrinsics.checkNotNull(canvas);
                 imageView.draw(canvas);
-                Bitmap rendered = addTextAndStickerActivity.sourceBitmap;
+                Bitmap rendered = addTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNull(rendered);
                 // Crop the rendered text to the bounds of its non-transparent pixels
                 int minX = rendered.getWidth();
@@ -290,7 +290,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // result is null instead of a zero or negative size crop. The +1 makes the bounds
                 // inclusive.
                 Bitmap croppedBitmap = (maxX < minX || maxY < minY) ? null : Bitmap.createBitmap(rendered, minX, minY, (maxX - minX) + 1, (maxY - minY) + 1);
-                Bitmap bitmap13 = addTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap13 = addTextAndStickerActivity.textBitmap;
                 StickerEditView stickerEditView = new StickerEditView(addTextAndStickerActivity);
                 stickerEditView.setBitmap(croppedBitmap);
                 // Action 1 marks the operation listener as serving a text sticker, as opposed to

@@ -46,7 +46,7 @@ public final class StickerGridClickListener implements View.OnClickListener {
         AddTextAndStickerActivity addTextAndStickerActivity = this.activity;
         switch (action) {
             case 0:
-                Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap = AddTextAndStickerActivity.textBitmap;
                 // Up-front null guards: a null activity or grid fails here with an exception
                 // naming the captured value, before any state is touched.
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
@@ -70,7 +70,7 @@ public final class StickerGridClickListener implements View.OnClickListener {
                 stickerGrid.setAdapter(new StickerGridAdapter(applicationContext, arrayList2));
                 return;
             case 1:
-                Bitmap bitmap2 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap2 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(stickerGrid, "$gvStickerList");
                 ArrayList arrayList3 = addTextAndStickerActivity.stickerList;
@@ -104,7 +104,7 @@ public final class StickerGridClickListener implements View.OnClickListener {
                 stickerGrid.setAdapter(new StickerGridAdapter(applicationContext2, arrayList5));
                 return;
             case 2:
-                Bitmap bitmap3 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap3 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(stickerGrid, "$gvStickerList");
                 ArrayList arrayList6 = addTextAndStickerActivity.stickerList;
@@ -167,7 +167,7 @@ public final class StickerGridClickListener implements View.OnClickListener {
                 stickerGrid.setAdapter(new StickerGridAdapter(applicationContext3, arrayList8));
                 return;
             case 3:
-                Bitmap bitmap4 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap4 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(stickerGrid, "$gvStickerList");
                 ArrayList arrayList9 = addTextAndStickerActivity.stickerList;
@@ -209,7 +209,7 @@ public final class StickerGridClickListener implements View.OnClickListener {
                 stickerGrid.setAdapter(new StickerGridAdapter(applicationContext4, arrayList11));
                 return;
             case 4:
-                Bitmap bitmap5 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap5 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(stickerGrid, "$gvStickerList");
                 ArrayList arrayList12 = addTextAndStickerActivity.stickerList;
@@ -251,7 +251,7 @@ public final class StickerGridClickListener implements View.OnClickListener {
             // Catches every action value other than 0 to 4, so an unexpected code still loads this
             // category instead of doing nothing.
             default:
-                Bitmap bitmap6 = AddTextAndStickerActivity.sourceBitmap;
+                Bitmap bitmap6 = AddTextAndStickerActivity.textBitmap;
                 Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(stickerGrid, "$gvStickerList");
                 ArrayList arrayList15 = addTextAndStickerActivity.stickerList;

@@ -29,7 +29,7 @@ public final class StickerItemClickListener implements AdapterView.OnItemClickLi
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
+        Bitmap bitmap = AddTextAndStickerActivity.textBitmap;
         AddTextAndStickerActivity addTextAndStickerActivity = this.activity;
         Intrinsics.checkNotNullParameter(addTextAndStickerActivity, "this$0");
         Dialog dialog = this.dialog;

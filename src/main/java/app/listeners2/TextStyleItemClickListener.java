@@ -37,7 +37,7 @@ public final class TextStyleItemClickListener implements AdapterView.OnItemClick
             default:
                 // The pattern is tiled over the glyphs; the grid shows thumbDrawables, whose
                 // positions match patternDrawables.
-                activity.setSelectedIndex(position);
+                activity.setSelectedPatternIndex(position);
                 Bitmap pattern = BitmapFactory.decodeResource(activity.getResources(), activity.getPatternDrawables()[position]);
                 mainText.getPaint().setShader(new BitmapShader(pattern, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
                 mainText.invalidate();

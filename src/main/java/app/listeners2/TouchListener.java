@@ -25,7 +25,7 @@ public final class TouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         Object target = this.target;
         GestureDetector detector = (GestureDetector) target;
-        Bitmap bitmap = AddTextAndStickerActivity.sourceBitmap;
+        Bitmap bitmap = AddTextAndStickerActivity.textBitmap;
         Intrinsics.checkNotNullParameter(detector, "$gestureDetector");
         return detector.onTouchEvent(event);
     }

@@ -50,9 +50,9 @@ public final class UpdateCheckFunction extends Lambda implements Function1
                         StartActivity startActivity = (StartActivity) this.target;
                         Intrinsics.checkNotNull(startActivity.appUpdateManager);
                         ComponentActivity hostActivity = startActivity;
-                        int i = startActivity.updateRequestCode;
+                        int requestCode = startActivity.updateRequestCode;
                         // The manager starts the flow at most once for the same info object.
-                        startActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, hostActivity, i);
+                        startActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, hostActivity, requestCode);
                         return Unit.INSTANCE;
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();

@@ -33,8 +33,8 @@ public final class EyeDetector {
     public float offsetX;
     public float offsetY;
     public float[] eyeDistances;
-    public float[] coordX;
-    public float[] coordY;
+    public float[] faceMidX;
+    public float[] faceMidY;
     public EyeMarker marker;
     public final EyeMarker leftEyeMarker;
     public final EyeMarker rightEyeMarker;
@@ -88,8 +88,8 @@ public final class EyeDetector {
         // Arrays are sized to the faces actually found, so entries beyond the count stay null and
         // are never read.
         this.faceCount = findFaces;
-        this.coordX = new float[findFaces];
-        this.coordY = new float[this.faceCount];
+        this.faceMidX = new float[findFaces];
+        this.faceMidY = new float[this.faceCount];
         this.eyeDistances = new float[this.faceCount];
 
         System.gc();
@@ -102,30 +102,30 @@ public final class EyeDetector {
                 faces[index].getMidPoint(midPoint);
                 getEyeDistances()[index] = faces[index].eyesDistance();
 
-                float[] xCoords = this.coordX;
+                float[] xCoords = this.faceMidX;
                 xCoords[index] = midPoint.x;
-                float[] yCoords = this.coordY;
+                float[] yCoords = this.faceMidY;
                 yCoords[index] = midPoint.y;
                 // Markers always follow face 0, so rewriting them inside the loop gives the same
                 // result each pass. Each eye sits half the eye distance from the midpoint, e.g.
                 // midpoint 500 with distance 120 gives 440 and 560.
                 this.leftEyeMarker.centerX = xCoords[0] - (getEyeDistances()[0] * 0.5f);
-                this.leftEyeMarker.centerY = this.coordY[0];
-                this.rightEyeMarker.centerX = this.coordX[0] + (getEyeDistances()[0] * 0.5f);
-                this.rightEyeMarker.centerY = this.coordY[0];
+                this.leftEyeMarker.centerY = this.faceMidY[0];
+                this.rightEyeMarker.centerX = this.faceMidX[0] + (getEyeDistances()[0] * 0.5f);
+                this.rightEyeMarker.centerY = this.faceMidY[0];
             }
         } else {
             // no face found: place the markers around the image center
-            this.coordX = new float[1];
-            this.coordY = new float[1];
+            this.faceMidX = new float[1];
+            this.faceMidY = new float[1];
             this.eyeDistances = new float[1];
             this.eyeDistances[0] = ((float) bitmap.getWidth()) * 0.33f;
-            this.coordX[0] = ((float) bitmap.getWidth()) * 0.5f;
-            this.coordY[0] = ((float) bitmap.getHeight()) * 0.5f;
-            this.leftEyeMarker.centerX = this.coordX[0] - (getEyeDistances()[0] * 0.5f);
-            this.leftEyeMarker.centerY = this.coordY[0];
-            this.rightEyeMarker.centerX = this.coordX[0] + (getEyeDistances()[0] * 0.5f);
-            this.rightEyeMarker.centerY = this.coordY[0];
+            this.faceMidX[0] = ((float) bitmap.getWidth()) * 0.5f;
+            this.faceMidY[0] = ((float) bitmap.getHeight()) * 0.5f;
+            this.leftEyeMarker.centerX = this.faceMidX[0] - (getEyeDistances()[0] * 0.5f);
+            this.leftEyeMarker.centerY = this.faceMidY[0];
+            this.rightEyeMarker.centerX = this.faceMidX[0] + (getEyeDistances()[0] * 0.5f);
+            this.rightEyeMarker.centerY = this.faceMidY[0];
         }
 
         // Sized to the boundary and marker drawables, not to the source image.

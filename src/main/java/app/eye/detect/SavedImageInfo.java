@@ -33,9 +33,9 @@ public final class SavedImageInfo implements Serializable {
     public FloatPoint pointC;
     public FloatPoint pointD;
 
-    public SavedImageInfo(Context context, float rotation, float baseX, float baseY, int bitmapHeight, int bitmapWidth, float offsetX, float offsetY) {
+    public SavedImageInfo(Context context, float eyeRadius, float baseX, float baseY, int bitmapHeight, int bitmapWidth, float offsetX, float offsetY) {
         this.context = context;
-        this.rotation = rotation;
+        this.rotation = eyeRadius;
         this.baseX = baseX;
         this.baseY = baseY;
         this.bitmapHeight = bitmapHeight;

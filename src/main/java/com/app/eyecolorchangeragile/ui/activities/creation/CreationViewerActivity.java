@@ -40,15 +40,15 @@ public class CreationViewerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation_viewer);
         Intent intent = getIntent();
-        int id = intent.getIntExtra("id", 0);
+        int startIndex = intent.getIntExtra("id", 0);
         isFromMain = intent.getBooleanExtra("isFromMain", false);
         currentFile = new File(intent.getStringExtra("img_path"));
         imagePaths = new ArrayList<>(MyCreationActivity.imagePaths);
         pagerAdapter = new ImagePagerAdapter(imagePaths);
         viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setCurrentItem(id);
-        currentPosition = id + 1;
+        viewPager.setCurrentItem(startIndex);
+        currentPosition = startIndex + 1;
         viewPager.addOnPageChangeListener(new ViewerPageListener(this));
         findViewById(R.id.btnBack).setOnClickListener(new ViewerClickListener(this, 0));
         findViewById(R.id.btnDelete).setOnClickListener(new ViewerClickListener(this, 1));

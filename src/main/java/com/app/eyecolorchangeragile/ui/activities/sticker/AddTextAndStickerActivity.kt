@@ -52,7 +52,7 @@ class AddTextAndStickerActivity : AppCompatActivity(), android.view.View.OnClick
      * screen stores here stays visible to the next until it is overwritten.
      */
     companion object {
-        @JvmField var sourceBitmap: Bitmap? = null
+        @JvmField var textBitmap: Bitmap? = null
         @JvmField var drawCanvas: Canvas? = null
 
         @JvmField var savedImagePath: String? = null
@@ -109,7 +109,7 @@ class AddTextAndStickerActivity : AppCompatActivity(), android.view.View.OnClick
 
     @JvmField var stickerList = ArrayList<Int>()
 
-    var selectedIndex = 0
+    var selectedPatternIndex = 0
 
     /** Preview text size in sp, set from the size bar (progress + 30); 40 matches the bar's starting progress of 10. */
     @JvmField var textSize = 40
