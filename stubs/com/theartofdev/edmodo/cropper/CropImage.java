@@ -1,13 +1,15 @@
 /*
  * Stand-in for CropImage of Android-Image-Cropper (com.theartofdev.edmodo:android-image-cropper),
  * which no registry serves. Only what the app calls: CropImage.activity(uri), applyDefaults() and
- * start(activity), which opens CropImageActivity for request 203.
+ * start(activity), which opens CropImageActivity for request 203, and the ActivityResult it hands back.
  */
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 public final class CropImage {
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
@@ -52,5 +54,50 @@ public final class CropImage {
             intent.putExtra(EXTRA_QUALITY, this.quality);
             activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
+    }
+
+    /**
+     * What the crop screen hands back under CROP_IMAGE_EXTRA_RESULT: the cropped picture's uri, or
+     * the error that stopped the crop.
+     */
+    public static final class ActivityResult implements Parcelable {
+        private final Uri uri;
+        private final Exception error;
+
+        ActivityResult(Uri uri, Exception error) {
+            this.uri = uri;
+            this.error = error;
+        }
+
+        public Uri getUri() {
+            return uri;
+        }
+
+        public Exception getError() {
+            return error;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeParcelable(this.uri, flags);
+            dest.writeSerializable(this.error);
+        }
+
+        public static final Creator<ActivityResult> CREATOR = new Creator<ActivityResult>() {
+            @Override
+            public ActivityResult createFromParcel(Parcel in) {
+                return new ActivityResult(in.readParcelable(Uri.class.getClassLoader()), (Exception) in.readSerializable());
+            }
+
+            @Override
+            public ActivityResult[] newArray(int size) {
+                return new ActivityResult[size];
+            }
+        };
     }
 }

@@ -2,8 +2,8 @@
  * Stand-in for CropImageActivity of Android-Image-Cropper (com.theartofdev.edmodo:android-image-cropper),
  * which no registry serves. It shows the picture with a crop frame that the user can move (drag
  * inside it) and resize (drag a corner); "Crop" writes the framed region to a JPEG in the cache
- * directory and returns RESULT_OK with CROP_IMAGE_EXTRA_RESULT = crop.CropResultData{uri}. A picture
- * that can't be read or written returns result code 204 with CropResultData{error}.
+ * directory and returns RESULT_OK with CROP_IMAGE_EXTRA_RESULT = CropImage.ActivityResult{uri}. A picture
+ * that can't be read or written returns result code 204 with CropImage.ActivityResult{error}.
  */
 package com.theartofdev.edmodo.cropper;
 
@@ -31,8 +31,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import crop.CropResultData;
-
 public class CropImageActivity extends AppCompatActivity {
     // Longest side the picture is decoded at
     private static final int MAX_SIDE = 2048;
@@ -51,7 +49,7 @@ public class CropImageActivity extends AppCompatActivity {
         try {
             bitmap = decode(source);
         } catch (IOException | RuntimeException e) {
-            finishWith(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new CropResultData(null, e));
+            finishWith(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new CropImage.ActivityResult(null, e));
             return;
         }
         this.cropView = new CropFrameView(this, bitmap, intent.getFloatExtra(CropImage.EXTRA_PADDING_RATIO, 0.1f));
@@ -95,13 +93,13 @@ public class CropImageActivity extends AppCompatActivity {
             try (OutputStream out = new FileOutputStream(file)) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, this.quality, out);
             }
-            finishWith(RESULT_OK, new CropResultData(Uri.fromFile(file), null));
+            finishWith(RESULT_OK, new CropImage.ActivityResult(Uri.fromFile(file), null));
         } catch (IOException e) {
-            finishWith(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new CropResultData(null, e));
+            finishWith(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new CropImage.ActivityResult(null, e));
         }
     }
 
-    private void finishWith(int resultCode, CropResultData result) {
+    private void finishWith(int resultCode, CropImage.ActivityResult result) {
         setResult(resultCode, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result));
         finish();
     }

@@ -35,7 +35,6 @@ import app.facedetect.FaceEditorView
 import app.facedetect.RedEyeView
 import image.ImageState
 import free.eye.color.changer.niceeyeslive.photo.eyecolorchanger.photoeditor.lense.R
-import crop.CropResultData
 import app.listeners.DismissDialogListener
 import com.theartofdev.edmodo.cropper.CropImage
 import dialog.ExitDialogListener
@@ -187,10 +186,10 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // The crop request's result must carry a CropResultData under
+            // The crop request's result must carry a CropImage.ActivityResult under
             // CROP_IMAGE_EXTRA_RESULT, otherwise the !! throws.
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-                val result = data?.getParcelableExtra<CropResultData>(CropImage.CROP_IMAGE_EXTRA_RESULT)
+                val result = data?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)
                 if (resultCode == Activity.RESULT_OK) {
                     result!!.uri
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
