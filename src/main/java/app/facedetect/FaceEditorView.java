@@ -71,7 +71,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
         EyeDetector detection = this.faceDetection;
         detection.getClass();
         // Magnified preview of the area around the marker being dragged
-        if (detection.marker != null && detection.maskBitmap != null && detection.previewBoundaryBitmap != null) {
+        if (detection.draggedMarker != null && detection.maskBitmap != null && detection.previewBoundaryBitmap != null) {
             Canvas previewCanvas = detection.previewCanvas;
             previewCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             Bitmap mask = detection.maskBitmap;
@@ -86,7 +86,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             Intrinsics.checkNotNull(markers);
             // A 300 px boundary over 128 px markers gives 2.34.
             float zoom = (float) boundaryWidth / markers.getWidth();
-            EyeMarker marker = detection.marker;
+            EyeMarker marker = detection.draggedMarker;
             Intrinsics.checkNotNull(marker);
             float centerX = marker.centerX;
             markers = detection.markersBitmap;
@@ -98,7 +98,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             int sourceX;
             // Clamp the source region horizontally to the base bitmap
             if (left <= 0.0f) {
-                marker = detection.marker;
+                marker = detection.draggedMarker;
                 Intrinsics.checkNotNull(marker);
                 centerX = marker.centerX;
                 markers = detection.markersBitmap;
@@ -109,7 +109,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
                 destX = markers.getWidth() - cropWidth;
                 sourceX = 0;
             } else {
-                marker = detection.marker;
+                marker = detection.draggedMarker;
                 Intrinsics.checkNotNull(marker);
                 centerX = marker.centerX;
                 markers = detection.markersBitmap;
@@ -117,7 +117,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
                 // Near the right edge the crop runs to the bitmap end and is drawn at 0. With base
                 // width 500, centerX 480 and markers 100, sourceX is 430 and cropWidth 70.
                 if (markers.getWidth() * 0.5f + centerX >= transform.baseBitmap.getWidth()) {
-                    marker = detection.marker;
+                    marker = detection.draggedMarker;
                     Intrinsics.checkNotNull(marker);
                     centerX = marker.centerX;
                     markers = detection.markersBitmap;
@@ -127,12 +127,12 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
                     Intrinsics.checkNotNull(markers);
                     float halfWidth = markers.getWidth() * 0.5f;
                     float baseWidth = transform.baseBitmap.getWidth();
-                    marker = detection.marker;
+                    marker = detection.draggedMarker;
                     Intrinsics.checkNotNull(marker);
                     cropWidth = (int) (baseWidth - marker.centerX + halfWidth);
                     destX = 0.0f;
                 } else {
-                    marker = detection.marker;
+                    marker = detection.draggedMarker;
                     Intrinsics.checkNotNull(marker);
                     centerX = marker.centerX;
                     markers = detection.markersBitmap;
@@ -147,7 +147,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
                     destX = markers.getWidth() - cropWidth;
                 }
             }
-            marker = detection.marker;
+            marker = detection.draggedMarker;
             Intrinsics.checkNotNull(marker);
             float centerY = marker.centerY;
             markers = detection.markersBitmap;
@@ -157,7 +157,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             float destY;
             // Clamp the source region vertically to the base bitmap
             if (centerY - markers.getHeight() * 0.5f <= 0.0f) {
-                marker = detection.marker;
+                marker = detection.draggedMarker;
                 Intrinsics.checkNotNull(marker);
                 centerY = marker.centerY;
                 markers = detection.markersBitmap;
@@ -167,13 +167,13 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
                 Intrinsics.checkNotNull(markers);
                 destY = markers.getHeight() - cropHeight;
             } else {
-                marker = detection.marker;
+                marker = detection.draggedMarker;
                 Intrinsics.checkNotNull(marker);
                 centerY = marker.centerY;
                 markers = detection.markersBitmap;
                 Intrinsics.checkNotNull(markers);
                 if (markers.getHeight() * 0.5f + centerY >= transform.baseBitmap.getHeight()) {
-                    marker = detection.marker;
+                    marker = detection.draggedMarker;
                     Intrinsics.checkNotNull(marker);
                     centerY = marker.centerY;
                     markers = detection.markersBitmap;
@@ -183,12 +183,12 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
                     Intrinsics.checkNotNull(markers);
                     float halfHeight = markers.getHeight() * 0.5f;
                     float baseHeight = transform.baseBitmap.getHeight();
-                    marker = detection.marker;
+                    marker = detection.draggedMarker;
                     Intrinsics.checkNotNull(marker);
                     cropHeight = (int) (baseHeight - marker.centerY + halfHeight);
                     destY = 0.0f;
                 } else {
-                    marker = detection.marker;
+                    marker = detection.draggedMarker;
                     Intrinsics.checkNotNull(marker);
                     centerY = marker.centerY;
                     markers = detection.markersBitmap;
@@ -345,7 +345,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
                 eyeDetector = this.faceDetection;
                 hitMarker = null;
             }
-            eyeDetector.marker = hitMarker;
+            eyeDetector.draggedMarker = hitMarker;
             return true;
         } else if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             if (action != MotionEvent.ACTION_MOVE) {
@@ -395,7 +395,7 @@ public final class FaceEditorView extends View implements View.OnTouchListener {
             EyeDetector releasedDetector = this.faceDetection;
             // On a lift or a cancel, clearing the marker hides the magnified preview on the next
             // draw.
-            releasedDetector.marker = null;
+            releasedDetector.draggedMarker = null;
             releasedDetector.getClass();
         }
         invalidate();

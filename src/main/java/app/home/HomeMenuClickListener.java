@@ -98,12 +98,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                Intent intent = new Intent(homeActivity, (Class<?>) MyCreationActivity.class);
-                homeActivity.startActivity(intent);
+                Intent creationsIntent = new Intent(homeActivity, (Class<?>) MyCreationActivity.class);
+                homeActivity.startActivity(creationsIntent);
                 break;
             case 2:
-                Intent intent2 = new Intent(homeActivity, (Class<?>) HelpActivity.class);
-                homeActivity.startActivity(intent2);
+                Intent helpIntent = new Intent(homeActivity, (Class<?>) HelpActivity.class);
+                homeActivity.startActivity(helpIntent);
                 break;
             case 3:
                 PrivacyPolicyLauncher.open(homeActivity);
@@ -120,11 +120,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homeActivity.finishAffinity();
                 break;
             case 6:
-                Uri uri = Uri.parse("market://details?id=" + homeActivity.getPackageName());
-                Intent intent3 = new Intent(Intent.ACTION_VIEW, uri);
-                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Uri marketUri = Uri.parse("market://details?id=" + homeActivity.getPackageName());
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+                marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
-                    homeActivity.startActivity(intent3);
+                    homeActivity.startActivity(marketIntent);
                     break;
                 } catch (ActivityNotFoundException unused) {
                     Toast.makeText(homeActivity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
@@ -134,21 +134,21 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 PrivacyPolicyLauncher.open(homeActivity);
                 break;
             case 8:
-                Uri uri2 = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
-                Intent intent4 = new Intent(Intent.ACTION_VIEW, uri2);
-                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Uri developerPageUri = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
+                Intent developerPageIntent = new Intent(Intent.ACTION_VIEW, developerPageUri);
+                developerPageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
-                    homeActivity.startActivity(intent4);
+                    homeActivity.startActivity(developerPageIntent);
                     break;
                 } catch (ActivityNotFoundException unused2) {
                     Toast.makeText(homeActivity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                     break;
                 }
             default:
-                Intent intent5 = new Intent(Intent.ACTION_SEND);
-                intent5.setType("text/plain");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 // The share opens as its own document task.
-                intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // The text has leading and trailing blank lines with indentation, and the steps
                 // below remove that layout before it is sent.
                 String shareTemplate = "\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=" + homeActivity.getPackageName() + "\n            \n            \n            ";
@@ -248,9 +248,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
                 sb.append((CharSequence) "");
                 String shareText = sb.toString();
-                intent5.putExtra(Intent.EXTRA_TEXT, shareText);
-                intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                homeActivity.startActivity(intent5);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                homeActivity.startActivity(shareIntent);
                 break;
         }
     }

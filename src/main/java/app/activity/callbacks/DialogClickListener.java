@@ -35,48 +35,48 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i)
+    public final void onClick(DialogInterface dialogInterface, int which)
     {
         Intent intent;
-        int i2 = this.variant;
-        AppCompatActivity qVar = this.host;
-        switch (i2)
+        int variant = this.variant;
+        AppCompatActivity host = this.host;
+        switch (variant)
         {
             case 0:
-                StartActivity startActivity = (StartActivity) qVar;
+                StartActivity startActivity = (StartActivity) host;
                 int i3 = StartActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 dialogInterface.dismiss();
                 startActivity.storagePermissionGranted = false;
-                Uri fromParts = Uri.fromParts("package", startActivity.getPackageName(), null);
+                Uri packageUri = Uri.fromParts("package", startActivity.getPackageName(), null);
                 // A NEW_TASK flag is added so the settings screen opens as its own task.
-                intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, fromParts);
+                intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity.startActivity(intent);
                 return;
 
             case 1:
-                StartActivity activity = (StartActivity) qVar;
+                StartActivity activity = (StartActivity) host;
                 int i5 = StartActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.storagePermissionGranted = false;
                 return;
             default:
-                MyCreationActivity myCreationActivity = (MyCreationActivity) qVar;
+                MyCreationActivity myCreationActivity = (MyCreationActivity) host;
                 ArrayList arrayList = MyCreationActivity.imagePaths;
                 Intrinsics.checkNotNullParameter(myCreationActivity, "this$0");
                 int size = MyCreationActivity.selectedPositions.size();
                 // Each selected position indexes imagePaths, so the deletion loop must run before
                 // either list is cleared. A stale or out-of-range position throws here.
-                for (int i6 = 0; i6 < size; i6++) {
+                for (int index = 0; index < size; index++) {
                     ArrayList arrayList2 = MyCreationActivity.imagePaths;
                     Intrinsics.checkNotNull(arrayList2);
-                    Object position = MyCreationActivity.selectedPositions.get(i6);
+                    Object position = MyCreationActivity.selectedPositions.get(index);
                     Intrinsics.checkNotNull(position);
                     Object path = arrayList2.get(((Number) position).intValue());
                     Intrinsics.checkNotNull(path);
-                    String str = (String) path;
-                    File file = new File(str);
+                    String filePath = (String) path;
+                    File file = new File(filePath);
                     if (file.exists()) {
                         file.delete();
                     }

@@ -35,7 +35,7 @@ public final class EyeDetector {
     public float[] eyeDistances;
     public float[] faceMidX;
     public float[] faceMidY;
-    public EyeMarker marker;
+    public EyeMarker draggedMarker;
     public final EyeMarker leftEyeMarker;
     public final EyeMarker rightEyeMarker;
     public final Canvas previewCanvas;
