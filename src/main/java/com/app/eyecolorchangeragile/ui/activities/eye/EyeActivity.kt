@@ -64,7 +64,7 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
     var rightEyeX = 0f
     var leftEyeY = 0f
     var rightEyeY = 0f
-    var previewView: ImageState? = null
+    var previewState: ImageState? = null
     var imageUri: Uri? = null
     var helpImage: ImageView? = null
     var screenWidth = 0
@@ -223,11 +223,11 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
                 }
                 // The preview gets 80% of the screen height; croppedBitmap must be non-null here,
                 // either from onCreate or from the crop above.
-                previewView = ImageState(
+                previewState = ImageState(
                     this, screenWidth,
                     (screenHeight * 0.8f).toInt(), croppedBitmap!!
                 )
-                faceView = FaceEditorView(this, previewView!!)
+                faceView = FaceEditorView(this, previewState!!)
                 // Any earlier FaceEditorView is removed, so one detection view at most is
                 // attached.
                 if (faceDetectionView!!.childCount > 0) faceDetectionView!!.removeAllViews()

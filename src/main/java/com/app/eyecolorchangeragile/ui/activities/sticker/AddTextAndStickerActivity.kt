@@ -162,38 +162,38 @@ class AddTextAndStickerActivity : AppCompatActivity(), android.view.View.OnClick
             layoutInflater.inflate(R.layout.activity_add_text_and_sticker, null, false) as LinearLayout
         // Each ID is held in its own local so the matching else branch can name the missing view
         // in its exception message.
-        val i: Int = R.id.back
+        val backId: Int = R.id.back
         val backView: ImageView? = rootView.findViewById<ImageView>(R.id.back)
         if (backView != null) {
-            val i2: Int = R.id.btnSticker
+            val btnStickerId: Int = R.id.btnSticker
             val btnSticker: AppCompatButton? = rootView.findViewById<AppCompatButton>(R.id.btnSticker)
             if (btnSticker != null) {
-                val i3: Int = R.id.btnText
+                val btnTextId: Int = R.id.btnText
                 val btnText: AppCompatButton? = rootView.findViewById<AppCompatButton>(R.id.btnText)
                 if (btnText != null) {
-                    val i4: Int = R.id.flMain
+                    val flMainId: Int = R.id.flMain
                     val mainFrame: FrameLayout? = rootView.findViewById<FrameLayout>(R.id.flMain)
                     if (mainFrame != null) {
-                        val i5: Int = R.id.flSticker
+                        val flStickerId: Int = R.id.flSticker
                         val stickerFrame: FrameLayout? =
                             rootView.findViewById<FrameLayout>(R.id.flSticker)
                         if (stickerFrame != null) {
-                            val i6: Int = R.id.imgEditStickerText
+                            val imgEditStickerTextId: Int = R.id.imgEditStickerText
                             val editStickerImage: ImageView? =
                                 rootView.findViewById<ImageView>(R.id.imgEditStickerText)
                             if (editStickerImage != null) {
-                                val i7: Int = R.id.save
+                                val saveId: Int = R.id.save
                                 val saveView: TextView? = rootView.findViewById<TextView>(R.id.save)
                                 if (saveView != null) {
-                                    val i8: Int = R.id.toolbar
+                                    val toolbarId: Int = R.id.toolbar
                                     val toolbarView: ConstraintLayout? =
                                         rootView.findViewById<ConstraintLayout>(R.id.toolbar)
                                     if (toolbarView != null) {
-                                        val i9: Int = R.id.tvSticker
+                                        val tvStickerId: Int = R.id.tvSticker
                                         val stickerLabel: TextView? =
                                             rootView.findViewById<TextView>(R.id.tvSticker)
                                         if (stickerLabel != null) {
-                                            val i10: Int = R.id.tvText
+                                            val tvTextId: Int = R.id.tvText
                                             val textLabel: TextView? =
                                                 rootView.findViewById<TextView>(R.id.tvText)
                                             if (textLabel != null) {
@@ -267,70 +267,70 @@ class AddTextAndStickerActivity : AppCompatActivity(), android.view.View.OnClick
                                             } else {
                                                 throw NullPointerException(
                                                     "Missing required view with ID: ".plus(
-                                                        rootView.resources.getResourceName(i10)
+                                                        rootView.resources.getResourceName(tvTextId)
                                                     )
                                                 )
                                             }
                                         } else {
                                             throw NullPointerException(
                                                 "Missing required view with ID: ".plus(
-                                                    rootView.resources.getResourceName(i9)
+                                                    rootView.resources.getResourceName(tvStickerId)
                                                 )
                                             )
                                         }
                                     } else {
                                         throw NullPointerException(
                                             "Missing required view with ID: ".plus(
-                                                rootView.resources.getResourceName(i8)
+                                                rootView.resources.getResourceName(toolbarId)
                                             )
                                         )
                                     }
                                 } else {
                                     throw NullPointerException(
                                         "Missing required view with ID: ".plus(
-                                            rootView.resources.getResourceName(i7)
+                                            rootView.resources.getResourceName(saveId)
                                         )
                                     )
                                 }
                             } else {
                                 throw NullPointerException(
                                     "Missing required view with ID: ".plus(
-                                        rootView.resources.getResourceName(i6)
+                                        rootView.resources.getResourceName(imgEditStickerTextId)
                                     )
                                 )
                             }
                         } else {
                             throw NullPointerException(
                                 "Missing required view with ID: ".plus(
-                                    rootView.resources.getResourceName(i5)
+                                    rootView.resources.getResourceName(flStickerId)
                                 )
                             )
                         }
                     } else {
                         throw NullPointerException(
                             "Missing required view with ID: ".plus(
-                                rootView.resources.getResourceName(i4)
+                                rootView.resources.getResourceName(flMainId)
                             )
                         )
                     }
                 } else {
                     throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            rootView.resources.getResourceName(i3)
+                            rootView.resources.getResourceName(btnTextId)
                         )
                     )
                 }
             } else {
                 throw NullPointerException(
                     "Missing required view with ID: ".plus(
-                        rootView.resources.getResourceName(i2)
+                        rootView.resources.getResourceName(btnStickerId)
                     )
                 )
             }
         } else {
             throw NullPointerException(
                 "Missing required view with ID: ".plus(
-                    rootView.resources.getResourceName(i)
+                    rootView.resources.getResourceName(backId)
                 )
             )
         }
