@@ -155,12 +155,6 @@ class EyeActivity : AppCompatActivity(), View.OnClickListener {
         stream?.close()
         val width = options.outWidth
         val height = options.outHeight
-        try {
-            val resolver = contentResolver
-            resolver.openInputStream(uri!!)?.close()
-        } catch (e: FileNotFoundException) {
-            e.printStackTrace()
-        }
         var scaleFactor = 1f
         // The longer side is capped at screenWidth, whichever orientation the image has; a 3000 by
         // 4000 image on a 1080 px screen gets 1080 / 4000 = 0.27, so it is requested as 810 by
